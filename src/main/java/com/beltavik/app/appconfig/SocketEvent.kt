@@ -1,0 +1,8 @@
+package com.beltavik.app.appconfig
+
+/**
+ * Groups socket events; SocketConnected carries no data.
+ */
+class SocketEvent {
+    class SocketConnected
+}

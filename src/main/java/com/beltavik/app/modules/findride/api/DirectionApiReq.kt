@@ -1,0 +1,3 @@
+package com.beltavik.app.modules.findride.api
+
+data class DirectionApiReq (val origin: String,val destination:String,val mode:String, )

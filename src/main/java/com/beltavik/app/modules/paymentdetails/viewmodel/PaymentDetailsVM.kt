@@ -1,0 +1,76 @@
+package com.beltavik.app.modules.paymentdetails.viewmodel
+
+import android.app.Application
+import android.content.Context
+import com.beltavik.app.R
+import com.beltavik.app.appconfig.base.AppRecyclerAdapter
+import com.beltavik.app.appconfig.base.BaseViewModel
+import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.modules.card.api.CardItem
+import com.beltavik.app.modules.signin.api.SignInResp
+import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
+import org.koin.standalone.inject
+
+class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
+
+    private val list = arrayListOf<CardItem>()
+
+    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
+
+    fun getCardsAdapter(context: Context): AppRecyclerAdapter<CardItem> {
+        // Cards are appended to the existing list, so calling this again on the same instance
+        // duplicates every card.
+        getAllCards()
+        adapter = AppRecyclerAdapter(
+            context,
+            list,
+            R.layout.row_card_item,
+            object :
+                OnRecyclerClick<CardItem> {
+                override fun onClick(
+                    positionMainList: Int,
+                    positionSubList: Int,
+                    viewId: Int,
+                    type: Int,
+                    item: CardItem
+                ) {
+                    // Every view id takes the same branch, so any tap inside a row selects that
+                    // row's card.
+                    when (viewId) {
+                        else -> {
+                            // Single selection: clear the previously selected card first
+                            if (lastSelectedItemPosition != -1) {
+                                this@PaymentDetailsVM.list[lastSelectedItemPosition].setSelected(
+                                    false
+                                )
+                            }
+                            item.setSelected(true)
+                            // Stays -1 until the first tap; after that it always holds a valid
+                            // index because the list is only ever appended to.
+                            lastSelectedItemPosition = positionMainList
+                            // Rebinds every row, not just the old and new ones, so both selection
+                            // states are redrawn.
+                            adapter.notifyItemRangeChanged(0, adapter.getItemCount())
+                        }
+                    }
+                }
+            })
+        return adapter
+    }
+
+    /**
+     * -1 means no card has been selected yet.
+     */
+    var lastSelectedItemPosition = -1
+    private lateinit var adapter: AppRecyclerAdapter<CardItem>
+
+    fun getAllCards() {
+        // With no stored user or no cards the list stays empty and the adapter shows nothing.
+        userDetails?.getCards()?.forEach { card ->
+            val cardItem = CardItem()
+            cardItem.initializeCardInfo(card)
+            this@PaymentDetailsVM.list.add(cardItem)
+        }
+    }
+
+}

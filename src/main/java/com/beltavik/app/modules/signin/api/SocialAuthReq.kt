@@ -1,0 +1,29 @@
+package com.beltavik.app.modules.signin.api
+
+import com.beltavik.app.appconfig.util.LOGIN_TYPE
+import com.beltavik.app.modules.signup.api.SignUpReq
+
+/**
+ * Extends the sign-up request with profile data and provider ids from social login.
+ */
+class SocialAuthReq : SignUpReq() {
+    data class NameObj(
+        var firstName: String? = null,
+        var lastName: String? = null
+    )
+
+    var name: NameObj? = null
+    var displayName: String? = null
+    var image: String? = null
+    var googleAuthId: String? = null
+    var facebookAuthId: String? = null
+
+    /**
+     * Transient fields stay local to the app and are skipped when Gson serializes the request.
+     */
+    @Transient
+    var authType: Int = LOGIN_TYPE.FB
+
+    @Transient
+    var isForRegister: Boolean = true
+}

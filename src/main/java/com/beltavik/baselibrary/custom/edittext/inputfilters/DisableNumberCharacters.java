@@ -1,0 +1,62 @@
+package com.beltavik.baselibrary.custom.edittext.inputfilters;
+
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+/**
+ * Removes digits from typed or pasted text. Whitespace and every non-digit character pass through
+ * unchanged.
+ */
+public class DisableNumberCharacters implements InputFilter {
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // At most end - start characters are kept, so this capacity always fits.
+        StringBuilder builder = new StringBuilder(end - start);
+
+        // flag to detect any disallowed char
+        boolean foundMatch = true;
+
+        // loop through every character and check match
+        for (int i = start; i < end; i++) {
+            char currentChar = source.charAt(i);
+
+            if (isCharAllowed(currentChar))
+                builder.append(currentChar);
+            else {
+                foundMatch = false;
+            }
+        }
+
+        // return null if we dont want to filter anything
+        // basically when every character is allowed
+        if (foundMatch) {
+            // Returning null tells the framework to accept the original text as it is.
+            return null;
+
+        } else {// if some characters were removed
+            // If original string is a spannable string
+            if (source instanceof Spanned) {
+                // create new spannable string
+                SpannableString spannableString = new SpannableString(builder);
+                // copy the spans from old to new
+                TextUtils.copySpansFrom((Spanned) source, start, builder.length(), null, spannableString, 0);
+                // return the result
+                return spannableString;
+            } else {
+                // if original string is a normal string
+                // just return the string
+                // no need to waste resources copying spans
+                return builder;
+            }
+        }
+    }
+
+    // method that indicates if a char should be allowed or not
+    private boolean isCharAllowed(char c) {
+        // Whitespace is never a digit, so the whitespace test adds nothing. The result is just
+        // "not a digit".
+        return Character.isWhitespace(c) || !Character.isDigit(c);
+    }
+}

@@ -1,0 +1,6 @@
+package com.beltavik.baselibrary.extensions
+
+/**
+ * Marker interface with no members.
+ */
+interface DIComponent
