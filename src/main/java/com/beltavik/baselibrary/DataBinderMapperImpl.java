@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.sizetest.DataBinderMapperImpl());
+    result.add(new com.beltavik.app.DataBinderMapperImpl());
     return result;
   }
 

@@ -18,7 +18,6 @@ object AppModules {
         // single keeps one instance per container, and get() resolves each constructor argument by
         // its type from the loaded modules.
         single { com.beltavik.app.appconfig.util.PrefUtils(get()) }
-        single { com.beltavik.baselibrary.utils.MathUtils(get()) }
 
         single { com.beltavik.app.modules.sync.SyncManager(get(),get())  }
 
@@ -59,6 +58,9 @@ object AppModules {
 
 
         viewModel { com.beltavik.app.modules.findride.viewmodel.FindRideVM(get(), get()) }
+
+        // The other view models and the two repositories, from ViewModelsDefinition.kt.
+        ViewModelsDefinition.viewModels(this)
 
     }
 

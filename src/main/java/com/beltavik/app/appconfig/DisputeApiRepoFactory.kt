@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.dispute.api.DisputeApiRepo
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * models, so both must be registered first.
  */
 internal class DisputeApiRepoFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<DisputeApiRepo>(1),
     Function1<ParameterList, DisputeApiRepo> {
     override fun invoke(it: ParameterList): DisputeApiRepo {
         // The ParameterList argument is ignored; Application and ApiProvider are fetched from the

@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.documents.viewmodel.DocumentsVM
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * time the definition runs, not when the factory is built.
  */
 internal class DocumentsVMFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<DocumentsVM>(1),
     Function1<ParameterList, DocumentsVM> {
     override fun invoke(it: ParameterList): DocumentsVM {
         // The passed ParameterList is ignored; Application and ApiProvider must already be

@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.feedback.viewmodel.FeedbackVM
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * invocation.
  */
 internal class FeedbackVMFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<FeedbackVM>(1),
     Function1<ParameterList, FeedbackVM> {
     override fun invoke(it: ParameterList): FeedbackVM {
         // The ParameterList is unused; both dependencies come from the container and must be

@@ -105,3 +105,17 @@ fun Context.finishProgressDialog() {
         }
     }
 }
+
+// Forms taking the Context as first argument, as callers outside a Context call them
+@JvmName("showProgressDialogFor")
+fun showProgressDialog(context: Context?, message: String? = null) {
+    context?.showProgressDialog(message)
+}
+
+@JvmName("finishProgressDialogFor")
+fun finishProgressDialog(context: Context?) {
+    context?.finishProgressDialog()
+}
+
+@JvmName("isDialogShowingFor")
+fun isDialogShowing(context: Context?): Boolean = context?.isDialogShowing() == true

@@ -24,22 +24,30 @@ class MyApp : Application() {
 
 
     companion object {
+        @get:JvmName("appContextProp")
         lateinit var appContext: Application
+        @get:JvmName("localeManagerProp")
         lateinit var localeManager: LocaleManager
         val IS_DYNAMIC_LANGUAGE = true
         val instance: Context
-            get() = localeManager.getLocaleContext(appContext)
+            @JvmName("instanceProp") get() = localeManager.getLocaleContext(appContext)
 
         /**
          * Reads the Firebase instance id on every access, so callers get no cached copy.
          */
         val uniqueId: String
-            get() {
+            @JvmName("uniqueIdProp") get() {
                 val id: String
                 val firebase: FirebaseInstanceId = FirebaseInstanceId.getInstance()
                 id = firebase.id
                 return id
             }
+
+        // Getter forms of the properties above, as callers read them
+        @JvmStatic fun getInstance(): Context = instance
+        @JvmStatic fun getAppContext(): Application = appContext
+        @JvmStatic fun getLocaleManager(): LocaleManager = localeManager
+        @JvmStatic fun getUniqueId(): String = uniqueId
     }
 
     override fun onCreate() {

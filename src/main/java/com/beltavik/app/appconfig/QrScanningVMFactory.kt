@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.qrscane.viewmodel.QrScanningVM
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * invoke, so registration order does not matter.
  */
 internal class QrScanningVMFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<QrScanningVM>(1),
     Function1<ParameterList, QrScanningVM> {
     override fun invoke(it: ParameterList): QrScanningVM {
         // Caller parameters are unused; both Application and ApiProvider come from the container

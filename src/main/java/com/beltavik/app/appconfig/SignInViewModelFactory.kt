@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.signin.viewmodel.SignInViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * call rather than captured once.
  */
 internal class SignInViewModelFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<SignInViewModel>(1),
     Function1<ParameterList, SignInViewModel> {
     override fun invoke(it: ParameterList): SignInViewModel {
         // The passed ParameterList is dropped; Application and ApiProvider must be registered or

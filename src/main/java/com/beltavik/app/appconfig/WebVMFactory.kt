@@ -3,7 +3,6 @@ package com.beltavik.app.appconfig
 import android.app.Application
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.modules.webview.viewmodel.WebVM
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.emptyParameterDefinition
@@ -14,7 +13,7 @@ import org.koin.dsl.context.ModuleDefinition
  * invoked.
  */
 internal class WebVMFactory(private val module: ModuleDefinition) :
-    Lambda(1),
+    Lambda<WebVM>(1),
     Function1<ParameterList, WebVM> {
     override fun invoke(it: ParameterList): WebVM {
         // Any caller parameters are ignored; Application and ApiProvider are resolved with empty

@@ -105,10 +105,10 @@ class MockNetworkService : NetworkService{
      * Request arguments here and below are not read, so the response does not depend on the
      * credentials or input the caller sends.
      */
-    override fun signIn(req: SignInReq): Call<SignInResp> {  return SignInCall() }
-    override fun getAppVersion(): Call<AppVersionResp> {return GetAppVersionCall()}
-    override fun submitFeedback(req: FeedbackReq): Call<BaseApiResponse> {return SubmitFeedbackCall()}
-    override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse> {return SetDefaultCardCall()}
+    override fun signIn(req: SignInReq): Call<SignInResp> {  return SignInCall(this) }
+    override fun getAppVersion(): Call<AppVersionResp> {return GetAppVersionCall(this)}
+    override fun submitFeedback(req: FeedbackReq?): Call<BaseApiResponse> {return SubmitFeedbackCall(this)}
+    override fun setDefaultCard(req: SetPrimaryCard): Call<BaseApiResponse> {return SetDefaultCardCall(this)}
 
     /**
      * The coordinates and key are ignored, so every location gets the same canned weather.
@@ -116,94 +116,80 @@ class MockNetworkService : NetworkService{
     override fun weatherDetailApi(
         lat: Double,
         lon: Double,
-        key: String
-    ): Call<WeatherApiResp> {return WeatherDetailApiCall()}
+        key: String?
+    ): Call<WeatherApiResp> {return WeatherDetailApiCall(this)}
 
-    override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse> {return DirectionApiCall()}
-    override fun addMoney(req: AddMoneyReq): Call<AddMoneyResp> {return AddMoneyCall()}
-    /**
-     * Calling this, setPlayerID, getPaymentReceipt, submitDocument or reportAnIssue throws
-     * NotImplementedError straight away, before any Call is returned. Flows that reach these
-     * endpoints cannot run against this service.
-     */
-    override fun verifyTransaction(req: AddMoneyReq): Call<BaseApiResponse> {
-        TODO("not implemented")
-    }
+    override fun directionApi(req: DirectionApiReq): Call<DirectionApiResponse> {return DirectionApiCall(this)}
+    override fun addMoney(req: AddMoneyReq): Call<AddMoneyResp> {return AddMoneyCall(this)}
+    override fun verifyTransaction(req: AddMoneyReq): Call<BaseApiResponse> {return VerifyTransactionCall(this)}
 
-    override fun getTransactionList(req: TransactionListReq): Call<TransactionListResp> {return GetTransactionListCall() }
-    override fun getRefund(req: RefundMoneyReq): Call<RefundMoneyRes> {return GetRefundCall()}
-    override fun setPlayerID(devicetype: Int, deviceId: String?, playerid: String?): Call<BaseApiResponse> {
-        TODO("not implemented")
-    }
+    override fun getTransactionList(req: TransactionListReq?): Call<TransactionListResp> {return GetTransactionListCall(this) }
+    override fun getRefund(req: RefundMoneyReq): Call<RefundMoneyRes> {return GetRefundCall(this)}
+    override fun setPlayerID(devicetype: Int, deviceId: String, playerid: String): Call<BaseApiResponse> {return SetPlayerIDCall(this)}
 
-    override fun logoutUser(): Call<BaseApiResponse> {return LogoutUserCall() }
-    override fun staticPageApi(code: String): Call<StaticPageResp> {return StaticPageApiCall()}
-    override fun listPromoCode(): Call<PromoListResp> {return ListPromoCodeCall()}
-    override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp> {return ApplyPromoCodeCall()}
-    override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp> {return CancelPromoCodeCall()}
+    override fun logoutUser(): Call<BaseApiResponse> {return LogoutUserCall(this) }
+    override fun staticPageApi(code: String?): Call<StaticPageResp> {return StaticPageApiCall(this)}
+    override fun listPromoCode(): Call<PromoListResp> {return ListPromoCodeCall(this)}
+    override fun applyPromoCode(req: ApplyPromoCodeReq): Call<PromoCodeResp> {return ApplyPromoCodeCall(this)}
+    override fun cancelPromoCode(req: CancelPromoCodeReq): Call<PromoCodeResp> {return CancelPromoCodeCall(this)}
 
-    override fun socialLogin(req: SocialAuthReq): Call<SignInResp> {return SocialLoginCall()}
-    override fun getDisputeList(req: DisputeReq): Call<DisputeListResp> {return GetDisputeListCall()}
-    override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse> {return CancelDisputeCall()}
-    override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {return CreateDisputeCall()}
-    override fun getPaymentReceipt(req: PaymentReceiptReq): Call<PaymentReceiptRes> {
-        TODO("not implemented")
-    }
-    override fun makeRidePayment(req: RideBillReq): Call<RideAmountPayRes> {return MakeRidePaymentCall()}
-    override fun makeUserRating(req: RateRideReq): Call<BaseApiResponse> {return MakeUserRatingCall()}
-    override fun changePassword(req: ChangePasswordReq): Call<BaseApiResponse> {return ChangePasswordCall()}
-    override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp> {return UpdateDrawingLicenseCall()}
-    override fun updateProfile(req: UpdateProfileReq): Call<UpdateProfileResp> {return UpdateProfileCall() }
-    override fun getProcedure(): Call<ProcedureResp> {return GetProcedureCall()}
-    override fun cancelPlan(req: CancelPlanReq): Call<PlanPurchaseResp> {return CancelPlanCall()}
+    override fun socialLogin(req: SocialAuthReq): Call<SignInResp> {return SocialLoginCall(this)}
+    override fun getDisputeList(req: DisputeReq?): Call<DisputeListResp> {return GetDisputeListCall(this)}
+    override fun cancelDispute(req: DisputeCancelReq): Call<BaseApiResponse> {return CancelDisputeCall(this)}
+    override fun createDispute(req: DisputeAddReq): Call<BaseApiResponse> {return CreateDisputeCall(this)}
+    override fun getPaymentReceipt(req: PaymentReceiptReq?): Call<PaymentReceiptRes> {return GetPaymentReceiptCall(this)}
+    override fun makeRidePayment(req: RideBillReq): Call<RideAmountPayRes> {return MakeRidePaymentCall(this)}
+    override fun makeUserRating(req: RateRideReq?): Call<BaseApiResponse> {return MakeUserRatingCall(this)}
+    override fun changePassword(req: ChangePasswordReq): Call<BaseApiResponse> {return ChangePasswordCall(this)}
+    override fun updateDrawingLicense(req: DocumentReq): Call<UpdateProfileResp> {return UpdateDrawingLicenseCall(this)}
+    override fun updateProfile(req: UpdateProfileReq): Call<UpdateProfileResp> {return UpdateProfileCall(this) }
+    override fun getProcedure(): Call<ProcedureResp> {return GetProcedureCall(this)}
+    override fun cancelPlan(req: CancelPlanReq?): Call<PlanPurchaseResp> {return CancelPlanCall(this)}
 
-    override fun renewPlanPayment(): Call<PlanPurchaseResp> {return RenewPlanPaymentCall()}
-    override fun makePlanPayment(req: PurchasePlanReq): Call<PlanPurchaseResp> {return MakePlanPaymentCall()}
-    override fun getCurrentPlan(): Call<UserPlanResp> {return GetCurrentPlanCall()}
-    override fun getInvoiceList(req: BasePaginationReq): Call<InvoiceListResp> {return GetInvoiceListCall()}
-    override fun getPackages(req: PackageReq): Call<PackageListResp> {return GetPackagesCall()}
-    override fun getRideHistory(req: RideHistoryReq): Call<RiderHistoryResp> {return GetRideHistoryCall()}
-    override fun unlockScooter(req: BaseReq): Call<BaseApiResponse> {return UnlockScooterCall()}
-    override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes> {return EndRideAutoPaymentCall()}
-    override fun endRide(req: EndRideReq): Call<RideStartResp> {return EndRideCall()}
-    override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp> {return ResumeRideCall()}
-    override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp> {return CancelRideCall()}
-    override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp> {return PauseRideCall()}
-    override fun startRide(reqStart: StartRideReq): Call<RideStartResp> {return StartRideCall()}
-    override fun reserveScooter(req: ReserveScooterReq): Call<RideStartResp> {return ReserveScooterCall()}
-    override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp> {return GetFareCalculationCall()}
-    override fun getFareEstimationData(req: FareEstimationReq): Call<FareCalculationResp> {return GetFareEstimationDataCall()}
-    override fun getNearByScooters(req: NearByScooterReq): Call<NearByScooterResp> {return GetNearByScootersCall()}
-    override fun removeCard(cardId: String): Call<BaseApiResponse> {return RemoveCardCall()}
-    override fun addCard(cardToken: String): Call<AddCardResp> {return AddCardCall()}
-    override fun submitDocument(req: BaseReq): Call<BaseApiResponse> {
-        TODO("not implemented")
-    }
+    override fun renewPlanPayment(): Call<PlanPurchaseResp> {return RenewPlanPaymentCall(this)}
+    override fun makePlanPayment(req: PurchasePlanReq?): Call<PlanPurchaseResp> {return MakePlanPaymentCall(this)}
+    override fun getCurrentPlan(): Call<UserPlanResp> {return GetCurrentPlanCall(this)}
+    override fun getInvoiceList(req: BasePaginationReq?): Call<InvoiceListResp> {return GetInvoiceListCall(this)}
+    override fun getFaqList(req: BasePaginationReq?): Call<FaqListResp> {return GetFaqListCall(this)}
+    override fun getPackages(req: PackageReq?): Call<PackageListResp> {return GetPackagesCall(this)}
+    override fun getRideHistory(req: RideHistoryReq?): Call<RiderHistoryResp> {return GetRideHistoryCall(this)}
+    override fun unlockScooter(req: BaseReq): Call<BaseApiResponse> {return UnlockScooterCall(this)}
+    override fun endRideAutoPayment(req: EndRideReq): Call<RideAmountPayRes> {return EndRideAutoPaymentCall(this)}
+    override fun endRide(req: EndRideReq): Call<RideStartResp> {return EndRideCall(this)}
+    override fun resumeRide(reqStart: RideEventReq): Call<RideStartResp> {return ResumeRideCall(this)}
+    override fun cancelRide(reqStart: RideEventReq): Call<RideStartResp> {return CancelRideCall(this)}
+    override fun pauseRide(reqStart: RideEventReq): Call<RideStartResp> {return PauseRideCall(this)}
+    override fun startRide(reqStart: StartRideReq): Call<RideStartResp> {return StartRideCall(this)}
+    override fun reserveScooter(req: ReserveScooterReq?): Call<RideStartResp> {return ReserveScooterCall(this)}
+    override fun getFareCalculation(req: FareCalculationReq): Call<FareCalculationResp> {return GetFareCalculationCall(this)}
+    override fun getFareEstimationData(req: FareEstimationReq): Call<FareCalculationResp> {return GetFareEstimationDataCall(this)}
+    override fun getNearByScooters(req: NearByScooterReq): Call<NearByScooterResp> {return GetNearByScootersCall(this)}
+    override fun removeCard(cardId: String?): Call<BaseApiResponse> {return RemoveCardCall(this)}
+    override fun addCard(cardToken: String?): Call<AddCardResp> {return AddCardCall(this)}
+    override fun submitDocument(req: BaseReq): Call<BaseApiResponse> {return SubmitDocumentCall(this)}
 
-    override fun uploadFile(file: MultipartBody.Part): Call<UploadFileResp> {return UploadFileCall()}
-    override fun signUp(req: SignUpReq): Call<SignUpResp> {return SignUpCall()}
-    override fun resendOTP(req: ForgotPasswordReq): Call<BaseApiResponse> {return ResendOTPCall()}
-    override fun verifyOTP(req: OTPVerifyReq): Call<BaseApiResponse> {return VerifyOTPCall()}
-    override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse> {
-        TODO("not implemented")
-    }
+    override fun uploadFile(file: MultipartBody.Part?): Call<UploadFileResp> {return UploadFileCall(this)}
+    override fun signUp(req: SignUpReq): Call<SignUpResp> {return SignUpCall(this)}
+    override fun resendOTP(req: ForgotPasswordReq): Call<BaseApiResponse> {return ResendOTPCall(this)}
+    override fun verifyOTP(req: OTPVerifyReq): Call<BaseApiResponse> {return VerifyOTPCall(this)}
+    override fun reportAnIssue(req: ReportIssueReq): Call<BaseApiResponse> {return ReportAnIssueCall(this)}
 
-    override fun resetPassword(req: SetPasswordReq): Call<BaseApiResponse> {return ResetPasswordCall()}
-    override fun forgotPassword(req: ForgotPasswordReq): Call<BaseApiResponse> {return ForgotPasswordCall()}
-    override fun verifyMasterLogin(req: VerifyMasterLoginReq): Call<SignInResp> {return VerifyMasterLoginCall()}
-    override fun sendMobileOtp(req: MobileOtpReq): Call<BaseApiResponse> {return SendMobileOtpCall()}
-    override fun socialAuthVerification(req: SocialAuthVerificationReq): Call<SignInResp> {return SocialAuthVerificationCall()}
-    override fun sync(req: String): Call<SyncApiRespo> {return SyncCall()}
-    override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {return VerifyVehicleCall()}
+    override fun resetPassword(req: SetPasswordReq): Call<BaseApiResponse> {return ResetPasswordCall(this)}
+    override fun forgotPassword(req: ForgotPasswordReq): Call<BaseApiResponse> {return ForgotPasswordCall(this)}
+    override fun verifyMasterLogin(req: VerifyMasterLoginReq): Call<SignInResp> {return VerifyMasterLoginCall(this)}
+    override fun sendMobileOtp(req: MobileOtpReq): Call<BaseApiResponse> {return SendMobileOtpCall(this)}
+    override fun socialAuthVerification(req: SocialAuthVerificationReq): Call<SignInResp> {return SocialAuthVerificationCall(this)}
+    override fun sync(req: String?): Call<SyncApiRespo> {return SyncCall(this)}
+    override fun verifyVehicle(reqStart: StartRideReq): Call<VehicleVerifyResp> {return VerifyVehicleCall(this)}
     /**
      * latLong and key are ignored, so every lookup resolves to the same canned address.
      */
-    override fun getGeoCodeAddress(latLong: String, key: String): Call<GoogleGeoCodingRespo> {return GetGeoCodeAddressCall()}
-    override fun getAllActiveRides(): Call<GroupRideListRes> {return GetAllActiveRidesCall()}
-    override fun cancelPromocodwWithUser(req: CancelPromocodeUserReq): Call<PromoCodeUserResp> {return CancelPromocodwWithUserCall() }
-    override fun applyPromocodwWithUser(req: ApplyPromocodeUserReq): Call<PromoCodeUserResp> {return ApplyPromocodwWithUserCall()}
-    override fun getPriceListData(req: StartRideReq): Call<PriceListRes> {return GetPriceListDataCall()}
-    override fun getLatestRide(req: GetLatestrideReq): Call<RideStartResp> {return GetLatestRideCall()}
+    override fun getGeoCodeAddress(latLong: String, key: String): Call<GoogleGeoCodingRespo> {return GetGeoCodeAddressCall(this)}
+    override fun getAllActiveRides(): Call<GroupRideListRes> {return GetAllActiveRidesCall(this)}
+    override fun cancelPromocodwWithUser(req: CancelPromocodeUserReq): Call<PromoCodeUserResp> {return CancelPromocodwWithUserCall(this) }
+    override fun applyPromocodwWithUser(req: ApplyPromocodeUserReq): Call<PromoCodeUserResp> {return ApplyPromocodwWithUserCall(this)}
+    override fun getPriceListData(req: StartRideReq): Call<PriceListRes> {return GetPriceListDataCall(this)}
+    override fun getLatestRide(req: GetLatestrideReq?): Call<RideStartResp> {return GetLatestRideCall(this)}
     /**
      * The only endpoint whose mock is built inline here. All the others return named Call classes.
      */
@@ -228,8 +214,8 @@ class MockNetworkService : NetworkService{
             }
         }
     }
-    override fun GoogleAutoCompletePlace(req: PlaceAutocompeleteReq): Call<PlaceAutocompeleteResp> {return GoogleAutoCompletePlaceCall()}
-    override fun checkFleet(): Call<BaseApiResponse> {return CheckFleetCall()}
+    override fun GoogleAutoCompletePlace(req: PlaceAutocompeleteReq): Call<PlaceAutocompeleteResp> {return GoogleAutoCompletePlaceCall(this)}
+    override fun checkFleet(): Call<BaseApiResponse> {return CheckFleetCall(this)}
 
     /**
      * Base for every mocked endpoint. Only enqueue carries behaviour, and subclasses override it;

@@ -15,8 +15,9 @@ object MockRespProvider {
         JSONArray(MyApp.getInstance().assets.open("mock_resp.json").bufferedReader().use { it.readText() })
     }
 
-    fun <T> getApiResponse(clazz: Class<T>, url: String): T? {
-        val code = url.replace("https://scooter-api.example", "")
+    fun <T : Any> getApiResponse(clazz: Class<T>, url: String): T? {
+        // The calls name their url under different hosts, so only the path is compared
+        val code = url.replace(Regex("^https?://[^/]+"), "").trim()
         // The first matching entry wins, so duplicate urls after it are ignored.
         for (index in 0 until jsonArray.length()) {
             if (jsonArray?.getJSONObject(index)?.getString("url") == code) {

@@ -1,3 +1,5 @@
+@file:JvmName("EventBusKt")
+
 package com.beltavik.baselibrary.extensions
 
 import org.greenrobot.eventbus.EventBus

@@ -12,3 +12,12 @@ fun <T: Any> T.toJson():String {
 fun <T: Any> String.toAny(any:Class<T>):T {
     return Gson().fromJson(this,any)
 }
+
+/**
+ * Same as [toJson] and [toAny], for callers that pass the value first.
+ */
+@JvmName("toJsonOf")
+fun <T: Any> toJson(value: T): String = value.toJson()
+
+@JvmName("toAnyOf")
+fun <T: Any> toAny(json: String, any: Class<T>): T = json.toAny(any)

@@ -250,3 +250,9 @@ fun Context.getLocalizedString(messageRes: Int, vararg args: String): String {
     }
     return response
 }
+
+/**
+ * Same as [Int.findStringResource], for callers that pass the resource id first.
+ */
+@JvmName("findStringResourceOf")
+fun findStringResource(stringRes: Int, context: Context): String = stringRes.findStringResource(context)

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.beltavik.baselibrary.extensions
 
 import android.content.Context
@@ -38,6 +40,15 @@ fun View.showKeyboard() {
 }
 
 /**
+ * Same as [View.hideKeyboard] and [View.showKeyboard], for callers that pass the view.
+ */
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View) = view.showKeyboard()
+
+/**
  * Show alert message
  */
 fun Context.showMessage (
@@ -70,12 +81,14 @@ fun Context.showMessage (
 fun View.showMessage (
     title: String,
     message: String,
-    type: DisplayType = DisplayType.TOAST,
-    positive: String = context.getString(R.string.lbl_ok),
+    displayType: DisplayType = DisplayType.TOAST,
+    positive: String? = context.getString(R.string.lbl_ok),
     callback: (() -> Unit)? = null,
     cancellable: Boolean = true
 ) {
-  when (type) {
+  // A null button text falls back to OK.
+  val positive = positive ?: context.getString(R.string.lbl_ok)
+  when (displayType) {
     DisplayType.TOAST -> {
       Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
     }
@@ -101,6 +114,20 @@ fun View.showMessage (
   }
 
 }
+
+/**
+ * Same as [View.showMessage], for callers that pass the view first.
+ */
+@JvmName("showMessageOn")
+fun showMessage(
+    view: View,
+    title: String,
+    message: String,
+    displayType: DisplayType = DisplayType.TOAST,
+    positive: String? = view.context.getString(R.string.lbl_ok),
+    callback: (() -> Unit)? = null,
+    cancellable: Boolean = true
+) = view.showMessage(title, message, displayType, positive, callback, cancellable)
 
 /**
  * Change rating bar color

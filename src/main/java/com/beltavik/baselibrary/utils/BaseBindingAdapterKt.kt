@@ -1,3 +1,5 @@
+@file:JvmName("BaseBindingAdapterKt")
+
 package com.beltavik.baselibrary.utils
 
 import android.graphics.BitmapFactory
@@ -14,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.signature.ObjectKey
 import com.beltavik.baselibrary.R
-import com.beltavik.configs.GlideApp
+import com.bumptech.glide.Glide
 import java.util.Calendar
 
 /**
@@ -28,7 +30,7 @@ fun loadImage(imageView: ImageView, imageFullPath: String?) {
 
   // A signature built from the current time makes every bind a cache miss, so the image is fetched
   // again each time.
-  GlideApp.with(imageView)
+  Glide.with(imageView)
       .load(imageFullPath.trim())
       .signature(
           ObjectKey(

@@ -15,12 +15,12 @@ object KoinJavaComponent {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> inject(clazz: Class<T>, name: String = "", scope: Scope? = null, parameters: ParameterDefinition = emptyParameterDefinition()): Lazy<T> = lazy { get<T>(clazz, name, scope, parameters) }
+    fun <T : Any> inject(clazz: Class<T>, name: String = "", scope: Scope? = null, parameters: ParameterDefinition = emptyParameterDefinition()): Lazy<T> = lazy { get<T>(clazz, name, scope, parameters) }
 
 
     @JvmStatic
     @JvmOverloads
-    fun <T> get(clazz: Class<T>, name: String = "", scope: Scope? = null, parameters: ParameterDefinition = emptyParameterDefinition()): T {
+    fun <T : Any> get(clazz: Class<T>, name: String = "", scope: Scope? = null, parameters: ParameterDefinition = emptyParameterDefinition()): T {
         // Converts the Java Class to a Kotlin KClass because the core lookup is keyed by KClass.
         return getKoin().get(name, clazz.kotlin, scope, parameters)
     }
@@ -31,7 +31,7 @@ object KoinJavaComponent {
     fun getKoin(): KoinContext {
         // Every call reads the global standalone instance, so each lookup uses whichever context
         // is current at that moment.
-        return StandAloneContext.koin.koinContext
+        return StandAloneContext.getKoin().koinContext
     }
 
     @JvmStatic

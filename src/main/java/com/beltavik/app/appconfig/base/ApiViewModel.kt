@@ -45,7 +45,7 @@ abstract class ApiViewModel (app: Application = MyApp.appContext, val apiProvide
         showProgress.set(true)
         if (defaultProgress)
             showProgressDialog(context)
-        apiProvider.getNetworkCall().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
+        apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
                 // Progress is cleared before the callback, so a new call started from the callback
                 // sets it again correctly.

@@ -18,12 +18,13 @@ class AppRecyclerAdapter<T : BaseRowModel>(context: Context, mList: ArrayList<T>
     init {
         baseViewHolderFactory = AppViewHolderFactory()
     }
-    val isLoading: Boolean
+    var isLoading: Boolean
         get() {
             // True only when a ProgressRowModel is in the list; an empty list gives false.
             return if (!mList.isEmpty()) mList.indexOf(mList.firstOrNull { it is ProgressRowModel }) >= 0
             else false
         }
+        @JvmName("setLoadingProp") set(value) = setLoading(value)
 
     // Appends or removes the progress row at the end of the list
     fun setLoading(isLoading: Boolean) {

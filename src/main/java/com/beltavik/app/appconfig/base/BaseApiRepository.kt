@@ -39,7 +39,7 @@ open class BaseApiRepository constructor(val apiProvider: ApiProvider) {
         // for screens that show their own loading state.
         if (defaultProgress)
             context.showProgressDialog()
-        apiProvider.getNetworkCall().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
+        apiProvider.getNetworkCall<RESPONSE>().makeCall(apiCall, object : NetworkCallback<RESPONSE> {
             override fun onSuccessResponse(response: RESPONSE) {
                 // Progress is cleared before the caller's callback runs, so the callback may start
                 // another request and set it again.

@@ -240,7 +240,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) : BaseAc
         val call = apiProvider.networkService.socialLogin(req)
         showProgressDialog(this@BaseAuthActivity)
 
-        apiProvider.networkCall.makeCall(call, object : NetworkCallback<SignInResp>() {
+        apiProvider.getNetworkCall<SignInResp>().makeCall(call, object : NetworkCallback<SignInResp> {
             override fun onSuccessResponse(response: SignInResp) {
                 finishProgressDialog(this@BaseAuthActivity)
                 response.data?.let {

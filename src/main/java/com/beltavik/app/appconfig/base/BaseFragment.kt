@@ -32,6 +32,12 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int) : Fragment()
 
     open var call: Call<*>? = null
 
+    // Setter form of call, as subclasses write it
+    @JvmName("setCallFrom")
+    fun setCall(call: Call<*>?) {
+        this.call = call
+    }
+
     @CallSuper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned root to the
@@ -112,12 +118,12 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int) : Fragment()
 
     // Asks the activity to add the fragment to the main container and hide the given one
     fun addFragment(fragment: Fragment, hideFragment: Fragment, tag: String) {
-        send(ActivityEvent.AddFragment(fragment = fragment, hideFragment = hideFragment, tag = tag))
+        send(ActivityEvent.AddFragment(fragment = fragment, hideFragment = hideFragment, TAG = tag))
     }
 
     // Asks the activity to replace the fragment in the main container
     fun replaceFragment(fragment: Fragment, tag: String) {
-        send(ActivityEvent.ReplaceFragment(fragment, tag = tag))
+        send(ActivityEvent.ReplaceFragment(fragment, TAG = tag))
     }
 
 }

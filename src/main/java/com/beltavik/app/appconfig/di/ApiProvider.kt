@@ -6,7 +6,11 @@ import com.beltavik.app.appconfig.service.NetworkService
 /**
  * Single place that hands out the network service and call helpers.
  */
-interface ApiProvider {
-    fun getNetworkService(): NetworkService
-    fun <T> getNetworkCall(): NetworkCall<T>
+abstract class ApiProvider {
+    abstract fun getNetworkService(): NetworkService
+    abstract fun <T> getNetworkCall(): NetworkCall<T>
+
+    // Property form of getNetworkService(), as callers read it
+    val networkService: NetworkService
+        @JvmName("networkServiceProp") get() = getNetworkService()
 }

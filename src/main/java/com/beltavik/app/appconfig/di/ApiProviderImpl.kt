@@ -7,7 +7,7 @@ import com.beltavik.app.appconfig.service.RetrofitService
 import com.beltavik.app.appconfig.util.PrefUtils
 import com.beltavik.app.mock.MockNetworkService
 
-class ApiProviderImpl(prefUtils: PrefUtils) : ApiProvider {
+class ApiProviderImpl(prefUtils: PrefUtils) : ApiProvider() {
 
     /**
      * Built on first use and then reused for every later call.

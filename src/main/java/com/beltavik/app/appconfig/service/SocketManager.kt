@@ -51,7 +51,7 @@ object SocketManager : DIComponent {
                 val data = json.toAny(RideStartResp::class.java)
 
                 Log.d(" GET_ACTIVE_RIDE", data.toJson())
-                send(ActivityEvent.ActiveRide(data = data.data))
+                send(ActivityEvent.ActiveRide(rideApiItem = data.data))
 
             }.on(GET_LOCATION_UPDATE) { args ->
 
@@ -59,7 +59,7 @@ object SocketManager : DIComponent {
                 val data = json.toAny(SocketLocationUpdateModel::class.java)
 
                 Log.d(" GET_LOCATION_UPDATE", data.toJson())
-                send(ActivityEvent.ActiveRideLocationUpdate(location = data))
+                send(ActivityEvent.ActiveRideLocationUpdate(socketLocationUpdateModel = data))
             }
             .on(Socket.EVENT_DISCONNECT) { args -> }
     }

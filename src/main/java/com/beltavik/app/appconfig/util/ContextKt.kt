@@ -93,6 +93,9 @@ fun Activity.showCloseAppDialog() {
  */
 fun Application.getStringLocal(resId: Int) = MyApp.getInstance().getString(resId)
 
+@JvmName("getStringLocalOf")
+fun getStringLocal(app: Application, resId: Int) = app.getStringLocal(resId)
+
 
 
 
@@ -228,7 +231,7 @@ fun Activity.showSelectionDialog(
     bindingLayout?.recyclerView?.setNoDataMsg(noDataMsg = noDataMsg ?: getString(R.string.lbl_no_data_msg))
     bindingLayout?.recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(this)
     bindingLayout?.recyclerView?.recycler?.adapter = adapter
-    bindingLayout?.recyclerView?.setApiRunning(isApiRunning = false, isTrue = false)
+    bindingLayout?.recyclerView?.setApiRunning(false, false)
 
     dialog.setContentView(dialogView)
     // A transparent window background lets the layout's own shape show instead of the default
@@ -322,9 +325,9 @@ fun setAnimation(context: Activity, animationType: Int) {
 
 }
 
-fun Fragment.startWithTransition(context: Activity, intent: Intent, requestCode: Int = 0, animationType: Int = ANIMATION_TRANSLATE_TYPE.DEFAULT) {
+fun Fragment.startWithTransition(context: Activity, intent: Intent, requestCode: Int = 0, animType: Int = ANIMATION_TRANSLATE_TYPE.DEFAULT) {
     if (requestCode == 0) this.startActivity(intent) else this.startActivityForResult(intent, requestCode)
-    setAnimation(context, animationType)
+    setAnimation(context, animType)
 }
 
 fun Activity.finishWithTransition(animationType: Int = ANIMATION_TRANSLATE_TYPE.FADING_OUT) {

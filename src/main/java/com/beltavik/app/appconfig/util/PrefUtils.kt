@@ -149,7 +149,7 @@ class PrefUtils(var context: Context) {
     fun isAnyCreditCardAdded(): Boolean {
 
         val cards = getUserDetails()?.cards
-        val loyaltyEnable = getSettings()?.MobileConfig?.RiderCanAddCards == true
+        val loyaltyEnable = getSettings()?.mobileConfig?.riderCanAddCards == true
         return !loyaltyEnable ||
                 cards != null && cards.size != 0
     }
@@ -441,5 +441,38 @@ class PrefUtils(var context: Context) {
     fun getQrNumber() = getSharedPreferences(PrefKeys.FILE_USER_PREF)
         .getString(PrefKeys.KEY_QR_NUMBER, "").toString()
 
-
+    // Property forms of the getters and setters above, as callers read and write them
+    val userDetails: SignInResp.UserDetails? @JvmName("userDetailsProp") get() = getUserDetails()
+    val settings: SyncApiRespo.Setting? @JvmName("settingsProp") get() = getSettings()
+    val isAnyCreditCardAdded: Boolean @JvmName("anyCreditCardAddedProp") get() = isAnyCreditCardAdded()
+    val isFromRideFragment: Boolean get() = getIsFromRideFragment()
+    var isShowGDPR: Boolean
+        get() = getIsShowGDPR()
+        set(value) = setIsShowGDPR(value)
+    val lastKnownLocation: LatLng? @JvmName("lastKnownLocationProp") get() = getLastKnownLocation()
+    val selectedPlan: PriceListRes.PriceListData? @JvmName("selectedPlanProp") get() = getSelectedPlan()
+    val startRide: RideStartResp.Data? @JvmName("startRideProp") get() = getStartRide()
+    val userId: String? @JvmName("userIdProp") get() = getUserId()
+    val safetyInstructionShowed: Boolean? @JvmName("safetyInstructionShowedProp") get() = getSafetyInstructionShowed()
+    var qrNumber: String
+        @JvmName("qrNumberProp") get() = getQrNumber()
+        @JvmName("qrNumberProp") set(value) = setQrNumber(value)
+    var dealerIdFromSync: String
+        @JvmName("dealerIdFromSyncProp") get() = getDealerIdFromSync()
+        @JvmName("dealerIdFromSyncProp") set(value) = setDealerIdFromSync(value)
+    var selectedCity: String
+        @JvmName("selectedCityProp") get() = getSelectedCity()
+        @JvmName("selectedCityProp") set(value) = setSelectedCity(value)
+    var countryISO: String
+        @JvmName("countryISOProp") get() = getCountryISO()
+        @JvmName("countryISOProp") set(value) = setCountryISO(value)
+    var addressesFromsync: String
+        @JvmName("addressesFromsyncProp") get() = getAddressesFromsync()
+        @JvmName("addressesFromsyncProp") set(value) = setAddressesFromsync(value)
+    var selectedCountry: String
+        @JvmName("selectedCountryProp") get() = getSelectedCountry()
+        @JvmName("selectedCountryProp") set(value) = setSelectedCountry(value)
+    var selectedState: String
+        @JvmName("selectedStateProp") get() = getSelectedState()
+        @JvmName("selectedStateProp") set(value) = setSelectedState(value)
 }

@@ -11,25 +11,25 @@ import com.beltavik.app.database.model.Converters
 import com.beltavik.app.modules.notifications.db.NotificationDao
 import com.beltavik.app.modules.notifications.model.NotificationItem
 import com.beltavik.app.modules.sync.db.availablezone.AvailableZoneDao
-import com.beltavik.app.modules.sync.db.availablezone.AvailableZoneItem
 import com.beltavik.app.modules.sync.db.consentCategory.ConsentCategoryDao
-import com.beltavik.app.modules.sync.db.consentCategory.ConsentItem
 import com.beltavik.app.modules.sync.db.disputecategory.DisputeCategoryDao
-import com.beltavik.app.modules.sync.db.disputecategory.DisputeCategoryItem
 import com.beltavik.app.modules.sync.db.faresubmaster.FareSubMasterDao
-import com.beltavik.app.modules.sync.db.faresubmaster.FareSubMasterItem
 import com.beltavik.app.modules.sync.db.master.MasterDao
-import com.beltavik.app.modules.sync.db.master.MasterItem
 import com.beltavik.app.modules.sync.db.subcategoryitem.SubCategoryDao
-import com.beltavik.app.modules.sync.db.subcategoryitem.SubCategoryItem
+import com.beltavik.app.modules.dispute.api.DisputeCategoryItem
+import com.beltavik.app.modules.findride.api.RideStartResp
+import com.beltavik.app.modules.sync.model.FareSubMastersItem
+import com.beltavik.app.modules.sync.model.MastersItem
+import com.beltavik.app.modules.sync.model.SubCategoryItem
+import com.beltavik.app.modules.sync.model.SyncApiRespo
 
 /**
  * Any change to these entities needs the version raised. With the destructive fallback below, a
  * raise with no migration wipes every table.
  */
 @Database(
-    entities = [MasterItem::class, SubCategoryItem::class, ConsentItem::class,
-    DisputeCategoryItem::class,AvailableZoneItem::class, FareSubMasterItem::class, NotificationItem::class], version = 5, exportSchema = false,
+    entities = [MastersItem::class, SubCategoryItem::class, SyncApiRespo.ConsentItem::class,
+    DisputeCategoryItem::class,RideStartResp.ZoneId::class, FareSubMastersItem::class, NotificationItem::class], version = 5, exportSchema = false,
 )
 @TypeConverters(Converters::class)
 abstract class MyDatabase : RoomDatabase() {

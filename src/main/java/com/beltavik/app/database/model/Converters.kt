@@ -8,7 +8,6 @@ import com.beltavik.app.modules.findride.api.RideStartResp.ZoneId
 import com.beltavik.app.modules.notifications.model.NotificationItem
 import com.beltavik.app.modules.ridesummary.model.SimpleImageItem
 import com.beltavik.app.modules.sync.model.MastersItem
-import com.beltavik.baselibrary.extensions.toAny
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -71,7 +70,7 @@ class Converters {
 
 
     @TypeConverter
-    fun fromStringAny(doubleList: String): Any {
+    fun fromStringAny(doubleList: String?): Any? {
         // Without a target type, Gson yields its generic forms: objects become maps, arrays lists,
         // and all numbers Double, so 3 reads back as 3.0.
         return Gson().fromJson(doubleList, Any::class.java)
@@ -83,7 +82,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringNotificationItemOtherData(otherData: String): NotificationItem.OtherData {
+    fun fromStringNotificationItemOtherData(otherData: String?): NotificationItem.OtherData? {
         return Gson().fromJson(otherData,NotificationItem.OtherData::class.java)
     }
 
@@ -93,7 +92,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringBoundaryItem(doubleList: String): Boundary {
+    fun fromStringBoundaryItem(doubleList: String?): Boundary? {
         return Gson().fromJson(doubleList, Boundary::class.java)
     }
 
@@ -103,7 +102,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringSubZones(doubleList:String):List<ZoneId>{
+    fun fromStringSubZones(doubleList:String?):List<ZoneId>?{
         val listType: Type = object : TypeToken<List<ZoneId>>() {}.type
         return Gson().fromJson(doubleList,listType)
     }
@@ -116,7 +115,7 @@ class Converters {
     @TypeConverter
     fun fromStringLocation(doubleList:String?):Location?{
         // A null column returns null without parsing.
-        return doubleList?.toAny<DirectionApiResponse.Location>()
+        return Gson().fromJson(doubleList, Location::class.java)
     }
 
     /**

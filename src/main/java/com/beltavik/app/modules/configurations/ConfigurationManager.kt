@@ -32,6 +32,12 @@ object ConfigurationManager {
     const val SUBSCRIPTION_PASS = "SUBSCRIPTION_PASS"
 
     private var appConfiguration: AppConfiguration? = null
+
+    // Property forms of getConfigPrefs(), getConfigurations() and getIntroResList(), as callers read them
+    val configPrefs: SharedPreferences @JvmName("configPrefsProp") get() = getConfigPrefs()
+    val configurations: AppConfiguration @JvmName("configurationsProp") get() = getConfigurations()
+    val introResList: ArrayList<IntroModel> @JvmName("introResListProp") get() = getIntroResList()
+    val versionString: String @JvmName("versionStringProp") get() = getVersionString()
     fun getConfigPrefs(): SharedPreferences = MyApp.getInstance().getSharedPreferences(PrefKeys.FILE_APP_CONFIGS, Context.MODE_PRIVATE)
     fun getConfigurations(): AppConfiguration {
         // The configuration is loaded once and cached for the process; saveConfigurations does not
@@ -113,11 +119,11 @@ object ConfigurationManager {
         return arrayList
     }
 
-    fun getSocialAuthItem(): List<SocialAuthItem>? {
-        return getConfigurations().socialAuth
+    val socialAuthItem: List<SocialAuthItem>? get() {
+        return getConfigurations().socialAuth?.filterNotNull()
     }
 
-    fun getCurrency(): String {
+    val currency: String get() {
         // PrefUtils is resolved from Koin on each call, since this object is created outside
         // dependency injection.
         val prefUtils: PrefUtils by lazy {
@@ -125,14 +131,14 @@ object ConfigurationManager {
                 .resolve<PrefUtils>(InstanceRequest("", PrefUtils::class, null, emptyParameterDefinition()))
         }
         // Falls back to the fixed currency symbol when there is no user or no preferred currency.
-        return prefUtils.userDetails?.prefCurrency?.currencySymbol ?: CURRENCY
+        return prefUtils.userDetails?.getPrefCurrency()?.currencySymbol ?: CURRENCY
     }
 
     fun getReservationTimeOut(): Int {
         return 60
     }
 
-    fun getMinAge(): Int {
+    val minAge: Int get() {
         val prefUtils: PrefUtils by lazy {
             StandAloneContext.getKoin().koinContext.instanceRegistry
                 .resolve<PrefUtils>(InstanceRequest("", PrefUtils::class, null, emptyParameterDefinition()))
@@ -149,7 +155,7 @@ object ConfigurationManager {
         return "Mins"
     }
 
-    fun getRatePerUnit(): Double {
+    val ratePerUnit: Double get() {
         return 10.0
     }
 }

@@ -39,9 +39,9 @@ class SyncManager {
     var isoCode : String = ""
     /**
      * Returns null and never calls callback when no sync date is stored. A null context skips the
-     * table wipe even when isNeedDelete is true.
+     * table wipe even when isDelete is true.
      */
-    fun callSync(callback: NetworkCallback<SyncApiRespo>, showProgress: Boolean = false,isNeedDelete: Boolean=false,context: Context?): Call<SyncApiRespo>? {
+    fun callSync(callback: NetworkCallback<SyncApiRespo>, showProgress: Boolean = false,isDelete: Boolean=false,context: Context? = null): Call<SyncApiRespo>? {
 
         val updatedDate = SyncPrefs.getMasterSyncDate()
         // The stored-date read falls back to a fixed default, so this is null only if a null
@@ -50,7 +50,7 @@ class SyncManager {
         if (call != null) {
             apiProvider.networkCall.makeCall(call, object : NetworkCallback<SyncApiRespo> {
                 override fun onSuccessResponse(response: SyncApiRespo) {
-                    if(isNeedDelete == true){
+                    if(isDelete == true){
                         // runBlocking holds this callback until every table is cleared, so the
                         // writes below land in an empty database and do not race the wipe.
                         runBlocking {

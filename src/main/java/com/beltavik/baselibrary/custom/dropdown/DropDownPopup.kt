@@ -36,7 +36,7 @@ class DropDownPopup(var context: Context) {
 
 		// Round only the bottom corners
 		val cornerSize = RoundedCornerTreatment(
-			context.resources.getDimensionPixelSize(R.dimen._10sdp)
+			context.resources.getDimensionPixelSize(R.dimen._10sdp).toFloat()
 		)
 		// Only the bottom corners are rounded so the popup joins flat against the anchor above it.
 		model.bottomLeftCorner = cornerSize

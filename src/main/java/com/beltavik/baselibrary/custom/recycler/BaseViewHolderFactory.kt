@@ -16,7 +16,7 @@ open class BaseViewHolderFactory<T : BaseRowModel> {
 
             // These casts are unchecked. A holder built for SimpleTextRowModel fails at bind time
             // if T is some other model.
-            R.layout.row_progress_bar -> return ProgressViewHolder<T>(view) as BaseViewHolder<T>
+            R.layout.row_progress_bar -> return ProgressViewHolder(view) as BaseViewHolder<T>
             R.layout.row_simple_text -> return SimpleTextViewHolder(view) as BaseViewHolder<T>
 
         }

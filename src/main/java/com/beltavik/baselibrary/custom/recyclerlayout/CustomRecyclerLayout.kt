@@ -38,7 +38,7 @@ class CustomRecyclerLayout @JvmOverloads constructor(
     }
 
     constructor(context: Context) : this(context, null) {}
-    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0) {}
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {}
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(
         context,
         attrs,

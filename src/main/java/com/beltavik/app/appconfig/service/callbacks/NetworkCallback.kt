@@ -1,10 +1,10 @@
 package com.beltavik.app.appconfig.service.callbacks
 
 /**
- * Callers get either a possibly null success body or an error with its code and a network-error
+ * Callers get either the success body or an error with its code and a network-error
  * flag.
  */
 interface NetworkCallback<T> {
-    fun onSuccessResponse(response: T?)
+    fun onSuccessResponse(response: T)
     fun onErrorResponse(strErrorMessage: String, responseCode:Int, isNetworkError: Boolean)
 }

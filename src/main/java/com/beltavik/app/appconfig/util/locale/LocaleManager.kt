@@ -71,7 +71,7 @@ class LocaleManager {
         languageList.find {
             it.id == currentLanguage(context)?.id
         }.also {
-            it?.selected = true
+            it?.isSelected = true
         }
         return languageList
     }

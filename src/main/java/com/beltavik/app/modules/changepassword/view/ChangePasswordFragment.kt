@@ -45,7 +45,7 @@ class ChangePasswordFragment :
      */
     override fun onCallSuccess(type: Int, message: String?) {
         message?.let {
-            binding.root.showMessage("", it, DisplayType.ALERT, callBack = {
+            binding.root.showMessage("", it, DisplayType.ALERT, callback = {
                 if (type == 12) {
                     stopActivity()
                 } else {
@@ -61,7 +61,7 @@ class ChangePasswordFragment :
                                 VerificationCompleteActivity::class.java,
                                 arrayOf()
                             ),
-                            animType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
+                            animationType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
                         )
                     }
                 }

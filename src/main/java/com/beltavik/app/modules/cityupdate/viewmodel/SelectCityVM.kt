@@ -84,7 +84,7 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                 override fun onSuccessResponse(response: PlaceAutocompeleteResp) {
                     // Clears the highlighted row whenever the new result has data, because
                     // positions from the old list no longer match the new predictions.
-                    if(response.getData() != null){
+                    if(response.data != null){
                         selectedPosition = -1
                     }
 
@@ -95,7 +95,7 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                     prefUtils.setSelectedState("")
                     prefUtils.setSelectedCountry("")
 
-                    response.getData()?.predictions?.let { plaeceSearchedList.addAll(it) }
+                    response.data?.predictions?.let { plaeceSearchedList.addAll(it) }
                     Log.d("Place List", plaeceSearchedList.toString())
                     adapter?.notifyDataSetChanged()
                     // Request code 51 marks the place search and 50 marks the profile update, so
@@ -216,17 +216,17 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                 // Addresses are sent only when a city has been chosen; otherwise null is sent
                 // while updateCity is still true. The first address object is changed in place, so
                 // userDetails reflects the edit even before the call succeeds.
-                req.setAddresses(
+                req.addresses = (
                     if (!userCity.get().isNullOrEmpty())
                         arrayListOf(userDetail.addresses!![0]!!.apply{
-                            setCity(userCity.get().toString().trim().toLowerCase())
-                            setState(state.get().toString().trim())
-                            setCountry(country.get().toString().trim())
-                            setCountryCode(countryCode)
+                            city = userCity.get().toString().trim().toLowerCase()
+                            state = this@SelectCityVM.state.get().toString().trim()
+                            country = this@SelectCityVM.country.get().toString().trim()
+                            countryCode = this@SelectCityVM.countryCode
                         })
                     else null
                 )
-                req.setUpdateCity(true)
+                req.isUpdateCity = true
 
                 val currentLocation = if (context is Activity) {
                     LocationTracker.getInstance(context).currentLocation
@@ -247,9 +247,9 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                     if(syncManager.isoCode=="null") {
                         if(prefUtils.getCountryISO()!!.isNotEmpty()) {
                             val mobile = userDetail.mobiles!![0]!!.apply{
-                                setIsoCode(prefUtils.getCountryISO())
+                                isoCode = prefUtils.getCountryISO()
                             }
-                            req.setMobiles(
+                            req.mobiles = (
                                 arrayListOf(mobile)
                             )
                         }
@@ -259,9 +259,9 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                                 // is the string "null" and no country ISO is stored in prefs;
                                 // throws when there is no location fix or the geocoder returns an
                                 // empty list.
-                                setIsoCode(addresses!![0].countryCode)
+                                isoCode = addresses!![0].countryCode
                             }
-                            req.setMobiles(
+                            req.mobiles = (
                                 arrayListOf(mobile)
                             )
                         }
@@ -278,8 +278,8 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                     // again, including the updated profile.
                     SyncPrefs.saveMasterSyncDate("1970-01-01T12:00:00.403Z")
                     Log.d("Response ==>", toJson(response))
-                    if(response.getData() != null){
-                        userDetails?.setCity(response.getData()?.city.toString())
+                    if(response.data != null){
+                        userDetails?.setCity(response.data?.getCity().toString())
                     }
                     baseCallback.onCallSuccess(50, response.message)
                 }
@@ -312,8 +312,8 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
      * state and country; null fields stay null.
      */
     init {
-        userCity.set(userDetails?.city)
-        state.set(userDetails?.state)
-        country.set(userDetails?.country)
+        userCity.set(userDetails?.getCity())
+        state.set(userDetails?.getState())
+        country.set(userDetails?.getCountry())
     }
 }

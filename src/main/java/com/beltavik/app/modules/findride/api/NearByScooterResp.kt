@@ -7,4 +7,8 @@ class NearByScooterResp : BaseApiResponse() {
       * Data is not null-safe; callers must handle a missing payload.
       */
      var data: Data? = null
+
+     class Data {
+          var list: List<ScooterItem>? = null
+     }
 }

@@ -221,7 +221,7 @@ data class RideStartResp(
         var coordinates: List<Double>?
     ) {
         // Coordinates are stored as [longitude, latitude]
-        fun getLatLng() = LatLng(coordinates?.get(1) ?: 0.0, coordinates?.get(0) ?: 0.0)
+        val latLng get() = LatLng(coordinates?.get(1) ?: 0.0, coordinates?.get(0) ?: 0.0)
     }
 
     data class FareSummary(
@@ -357,7 +357,7 @@ data class RideStartResp(
         var id: String? = null
 
         // Prefers the current location over the zone boundary
-        fun getZoneCoordinate(): Boundary? {
+        val zoneCoordinate: Boundary? get() {
             return currentLocation ?: boundary
         }
     }

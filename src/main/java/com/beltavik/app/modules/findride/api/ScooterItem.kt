@@ -11,7 +11,7 @@ import com.beltavik.baselibrary.extensions.findStringResource
 import com.google.gson.annotations.SerializedName
 
 //api for get scooters list and each scooter details
-class ScooterItem(
+open class ScooterItem(
 
 @SerializedName("isAvailable") var isAvailable:Boolean? =null,
 @SerializedName("isRideCompleted") var isRideCompleted:Boolean? =null,
@@ -132,7 +132,7 @@ var chargerPlugIds: Any? =null,
         return null
     }
 
-    fun getBatteryLevelRes(): Int {
+    val batteryLevelRes: Int get() {
         // Bicycles get 0, so they have no battery icon.
         if (basicInfo?.isBicycle() == true) {
             return 0

@@ -69,15 +69,15 @@ class RideFlowInspector(val prefUtils: PrefUtils) {
                     negativeCallback?.invoke()
                     // Handle dues
                     (activity as? BottomSheetFragmentAction)?.apply {
-                        bottomsheetContainer.setBottomSheet(
-                            isdraggable = false,
-                            isGrabberVisible = false,
-                            isHeaderEnable = true,
-                            fragmentManager = (activity as AppCompatActivity).supportFragmentManager,
+                        bottomsheetContainer?.setBottomSheet(
+                            showDialogClose = false,
+                            showYellowCornersBg = false,
+                            isToolbarCloseVisible = true,
+                            supportFragmentManager = (activity as AppCompatActivity).supportFragmentManager,
                             fragment = OutstandingFragment(),
-                            titleText = getString(R.string.lbl_outstanding_payment)
+                            title = getString(R.string.lbl_outstanding_payment)
                         )
-                        bottomsheetContainer.show()
+                        bottomsheetContainer?.show()
                     }
                 } else if (dialog?.dialog?.isShowing != true) {
                     // Insufficient balance

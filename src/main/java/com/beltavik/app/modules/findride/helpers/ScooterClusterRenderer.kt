@@ -60,7 +60,7 @@ class ScooterClusterRenderer(
         clusterItem: CustomClusterItem?,
         markerOptions: MarkerOptions?,
     ) {
-        super.onBeforeClusterItemRendered(clusterItem, markerOptions)
+        super.onBeforeClusterItemRendered(clusterItem!!, markerOptions!!)
         // Clears the count left over from the last cluster render on the shared view.
         connectorText.text = ""
         context?.run {
@@ -71,13 +71,13 @@ class ScooterClusterRenderer(
             // entry uses mDimension for the missing height.
             val markerIcon = if (bitmap != null && clusterItem != null &&
                 clusterItem.vehicleBasicInfo != null &&
-                clusterItem.vehicleBasicInfo.markerSize != null
+                clusterItem.vehicleBasicInfo?.markerSize != null
             ) {
                 Bitmap.createScaledBitmap(
                     bitmap,
-                    (clusterItem.vehicleBasicInfo.markerSize.getOrNull(0)
+                    (clusterItem.vehicleBasicInfo?.markerSize?.getOrNull(0)
                         ?: mDimension),
-                    (clusterItem.vehicleBasicInfo.markerSize.getOrNull(1)
+                    (clusterItem.vehicleBasicInfo?.markerSize?.getOrNull(1)
                         ?: mDimension),
                     false
                 )

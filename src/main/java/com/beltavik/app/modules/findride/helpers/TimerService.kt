@@ -42,7 +42,7 @@ class TimerService : Service() {
         timer = object : CountDownTimer(totalMs, seconds) {
 
             override fun onFinish() {
-                TimerEvent.TimerFinish().send()
+                send(TimerEvent.TimerFinish())
                 // Drops any foreground notification before stopping, so no ongoing notification
                 // outlives the countdown.
                 stopForeground(true)
@@ -50,7 +50,7 @@ class TimerService : Service() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                millisUntilFinished.let { TimerEvent.TimerTick(it).send() }
+                millisUntilFinished.let { send(TimerEvent.TimerTick(it)) }
             }
         }.start()
         // If the process is killed, START_STICKY restarts the service with a null intent, which

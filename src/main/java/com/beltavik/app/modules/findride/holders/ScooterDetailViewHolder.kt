@@ -29,7 +29,7 @@ class ScooterDetailViewHolder(var v: View) : BaseViewHolder<ScooterItem>(v) {
         binding?.scooterDetail?.showDetails(rowModel)
         // A fresh listener is set on every bind so callbacks report the item currently shown, not
         // one from a recycled row.
-        binding?.scooterDetail?.setScooterViewInteractions(object : ScooterDetailView.ScooterViewInteractions {
+        binding?.scooterDetail?.scooterViewInteractions = (object : ScooterDetailView.ScooterViewInteractions {
             // Each callback forwards its TYPE_ constant as the click type; the second id is always
             // 0.
             override fun onClose() {

@@ -103,9 +103,8 @@ class FindRideModel(clickListener: View.OnClickListener) : BaseModel(clickListen
     /**
      * Read once at construction; a null configs block counts as clustering off.
      */
-    private val isClusteringEnable = ConfigurationManager.configurations.configs?.isClusteringEnable
+    val isClusteringEnable = ConfigurationManager.configurations.configs?.isClusteringEnable
         ?: false
-    fun isClusteringEnable() = isClusteringEnable
 
     /**
      * The argument is ignored; it only exists so a binding expression can pass an observable and

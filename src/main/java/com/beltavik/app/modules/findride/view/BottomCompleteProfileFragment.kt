@@ -114,7 +114,7 @@ class BottomCompleteProfileFragment :
                                     }
 
                                     CODE_ADD_CARD -> {
-                                        val builder = FragmentContainerBuilder<Any>()
+                                        val builder = FragmentContainerBuilder<AddCardFragment>()
                                         builder.setBgColor(Color.WHITE)
                                         UserNavigationHelper.openFragment(
                                             this,
@@ -200,7 +200,7 @@ class BottomCompleteProfileFragment :
         prefUtils.getSharedPreferences(PrefKeys.FILE_USER_PREF)
             .unregisterOnSharedPreferenceChangeListener(this)
 
-        (activity as? MainActivity)?.bottomsheetContainer.hide()
+        (activity as? MainActivity)?.bottomsheetContainer?.hide()
 
     }
 

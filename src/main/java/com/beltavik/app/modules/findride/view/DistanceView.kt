@@ -152,9 +152,9 @@ class DistanceView : FrameLayout {
 
                         if (distanceViewActions is DefaultDistanceActions) {
                             (distanceViewActions as DefaultDistanceActions).googleMap?.cameraPosition?.target?.let {
-                                LocationEvents.FindNearBy(
+                                send(LocationEvents.FindNearBy(
                                     it
-                                ).send()
+                                ))
                             }
                             (distanceViewActions as DefaultDistanceActions).viewModel.model.nearbyPinEnable =
                                 true

@@ -36,7 +36,7 @@ internal class FindRideWalletCheck(
                         it.getString(R.string.lbl_outstanding_payment),
                         false,
                         false,
-                        withTitle = true
+                        isToolbarCloseVisible = true
                     )
                     it.bottomsheetContainer.show()
                 }

@@ -24,7 +24,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
     override fun init(): Boolean {
         // A missing user or wallet amount counts as 0.0, so the sheet shows a zero amount instead
         // of failing.
-        var amont = prefUtils.getUserDetails()?.WalletAmount ?: 0.0
+        var amont = prefUtils.getUserDetails()?.walletAmount ?: 0.0
         // Only the magnitude is shown: a balance of -12.5 is displayed as 12.5.
         amont = kotlin.math.abs(amont)
         kotlin.math.ceil(amont)
@@ -70,7 +70,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
         message?.let {
             binding.root.showMessage(
                 "", message, DisplayType.ALERT,
-                onActionClick = {
+                callback = {
                     closePopup()
                 }
             )

@@ -30,7 +30,7 @@ class PriceListFragment : BaseFragment<BottomsheetPriceListFragmentBinding>(
     var recyclerView: CustomRecyclerLayout? = null
     var promoCodeDialog: PromoCodeDialog? = null
     override fun init(): Boolean {
-        viewModel.setPrefUtils(prefUtils)
+        viewModel.prefUtils = prefUtils
         // Clears any earlier plan choice by saving an empty PriceListData before new prices load,
         // so a stale selection is not carried into this list.
         prefUtils.saveSelectedPlan(PriceListRes.PriceListData())
@@ -116,7 +116,7 @@ class PriceListFragment : BaseFragment<BottomsheetPriceListFragmentBinding>(
                 binding.promocodetext = viewModel.promocode.get()
                 binding.isapplied = viewModel.isPromoApplied.get()
                 recyclerView?.setApiRunning(false, false)
-                viewModel.getAdapter()?.notifyDataSetChanged()
+                viewModel.adapter?.notifyDataSetChanged()
             }
             // Reloads prices so the list reflects the changed promo state; the OK alert appears
             // only when a message is given.
@@ -147,7 +147,7 @@ class PriceListFragment : BaseFragment<BottomsheetPriceListFragmentBinding>(
             // list never stays stuck loading.
             55, 56, 57 -> {
                 recyclerView?.setApiRunning(false, false)
-                viewModel.getAdapter()?.notifyDataSetChanged()
+                viewModel.adapter?.notifyDataSetChanged()
                 message?.let {
                     binding.root.showMessage("", message, DisplayType.ALERT, getString(R.string.lbl_ok), null)
                 }

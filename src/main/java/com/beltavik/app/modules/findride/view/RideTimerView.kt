@@ -112,7 +112,7 @@ class RideTimerView : ConstraintLayout {
         // The promo block is shown only when the default card setting is true and offers are
         // active; a missing config hides it.
         promoCodeModel.showPromoCode = ConfigurationManager.configurations.configs?.useDefaultCard == true && ConfigurationManager.isOffersActive()
-        promoCodeModel.setApplied(false)
+        promoCodeModel.isApplied = false
         binding.promoCodeModel = promoCodeModel
         binding.btnPause.setOnClickListener(clickListener)
         binding.btnEndRide.setOnClickListener(clickListener)
@@ -131,7 +131,7 @@ class RideTimerView : ConstraintLayout {
             }
         }
 
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             binding.txtTime.post {
                 // Ticks can arrive off the main thread, so the text is set through post; a null
                 // timer value shows as an empty string.
@@ -160,12 +160,12 @@ class RideTimerView : ConstraintLayout {
     }
 
     fun onPromoCodeApplied(promoCode: String) {
-        binding.promoCodeModel?.setApplied(true)
+        binding.promoCodeModel?.isApplied = true
         binding.promoCodeModel?.promoCode = promoCode
     }
 
     fun onRemovePromoCode() {
-        binding.promoCodeModel?.setApplied(false)
+        binding.promoCodeModel?.isApplied = false
         binding.promoCodeModel?.promoCode = ""
     }
 
@@ -202,7 +202,7 @@ class RideTimerView : ConstraintLayout {
         // Both a paused ride and a locked bicycle stop the running timer, but only a paused
         // non-bicycle ride starts the pause countdown.
         if (isPaused || checkBicycleAndPause()) {
-            if (mTimer.isStarted())
+            if (mTimer.isStarted)
                 stopTimer()
             // A locked bicycle keeps its button clickable and relabels it as unlock, so pressing
             // it resumes the ride.

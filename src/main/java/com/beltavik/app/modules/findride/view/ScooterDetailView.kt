@@ -69,8 +69,8 @@ class ScooterDetailView : FrameLayout {
     private fun setBackground() {
 
         val shapeAppearanceModel = ShapePathModel()
-        shapeAppearanceModel.topLeftCorner = RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp))
-        shapeAppearanceModel.topRightCorner = RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp))
+        shapeAppearanceModel.topLeftCorner = RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp).toFloat())
+        shapeAppearanceModel.topRightCorner = RoundedCornerTreatment(resources.getDimensionPixelSize(R.dimen._10sdp).toFloat())
 
         val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
         // The shadow is drawn only once shadow rendering is enabled on the next line.
@@ -91,7 +91,7 @@ class ScooterDetailView : FrameLayout {
             }
             R.id.imgInfo -> {
                 // Throws if info is tapped before showDetails has set a scooter item.
-                if (::scooterViewInteractions.isInitialized) scooterViewInteractions.onOpenInfo(binding.scooterItem)
+                if (::scooterViewInteractions.isInitialized) scooterViewInteractions.onOpenInfo(binding.scooterItem!!)
             }
         }
     }
@@ -106,7 +106,7 @@ class ScooterDetailView : FrameLayout {
     }
 
 
-    val model: ScooterItem
+    val model: ScooterItem?
         get() =  binding.scooterItem
 
     fun animateScooter() {

@@ -39,10 +39,10 @@ class ScooterPauseResumeView  : ConstraintLayout {
             binding = LayoutPauseTimerBinding.inflate(LayoutInflater.from(context), this, true)
 
             // Ticks may arrive off the main thread, so the text is updated through post.
-            mTimer.setTickCallBack {
+            mTimer.tickCallBack = {
                 binding.valRemainingTime.post {
                     // An empty timer value shows as blank text.
-                    binding.valRemainingTime.text = mTimer.getTimerVal().get() ?: ""
+                    binding.valRemainingTime.text = mTimer.timerVal.get() ?: ""
                 }
             }
         }
@@ -54,14 +54,14 @@ class ScooterPauseResumeView  : ConstraintLayout {
 
     fun setFinishCallback(callback: (finishedByUser: Boolean) -> Unit){
         // Only one finish callback is kept, and each call replaces the one before it.
-        mTimer.setCountDownFinishCallBack(callback)
+        mTimer.countDownFinishCallBack = callback
     }
 
     fun startTimer(initialValue: Long){
        visibility = VISIBLE
         // A running countdown is stopped before the new value is applied, so a restart begins from
         // initialValue.
-        if(mTimer.isStarted()){
+        if(mTimer.isStarted){
             mTimer.stopTimer()
         }
         mTimer.setTimerValue(initialValue)
@@ -71,7 +71,7 @@ class ScooterPauseResumeView  : ConstraintLayout {
     fun stopTimer(){
         // Stopping when the timer has not started does nothing, so this is safe to call more than
         // once.
-        if(mTimer.isStarted()){
+        if(mTimer.isStarted){
             mTimer.stopTimer()
         }
     }

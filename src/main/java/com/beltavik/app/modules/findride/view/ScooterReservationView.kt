@@ -58,14 +58,14 @@ class ScooterReservationView : ConstraintLayout {
 
         // The tick callback posts to the view, so the status text is written on the UI thread; it
         // reads binding only when a tick runs, which is after binding is assigned below.
-        mTimer.setTickCallBack {
+        mTimer.tickCallBack = {
             binding.root.post {
                 mTimer.timerVal.get()?.let { v1 ->
                     binding.reservationTimerModel?.strStatus = v1
                 }
             }
         }
-        mTimer.setCountDownFinishCallBack {
+        mTimer.countDownFinishCallBack = {
             // onFinish fires only when the callback flag is true and a listener has been set;
             // other countdown ends are ignored.
             if (it && ::actionListener.isInitialized)
@@ -92,7 +92,7 @@ class ScooterReservationView : ConstraintLayout {
     }
 
     fun isTimeFinished(): Boolean {
-        return mTimer.isTimeFinished
+        return mTimer.isTimeFinished()
     }
 
     /**
@@ -192,7 +192,7 @@ class ScooterReservationView : ConstraintLayout {
         if (mTimer.isStarted) {
             mTimer.stopTimer()
         }
-        mTimer.timerValue = initialValue
+        mTimer.setTimerValue(initialValue)
 
         if (showUnlockAnim)
             updateStatus(STATUS_LOCKING)

@@ -72,13 +72,13 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
     var currentLocationShowed = false
     var isZoneFromSync: Boolean = false
     var rideApiItem: RideStartResp.Data? = null
-    var activeRidesList: List<RideStartResp.GroupRideData?>? = null
+    var activeRidesList: List<RideStartResp.GroupRideData>? = null
     var lastNearByLocation: LatLng? = null
     var userDetails: SignInResp.UserDetails? =
         inject<PrefUtils>().value.getUserDetails()
-    var userCity = ObservableField(userDetails?.city)
-    var state = ObservableField(userDetails?.state)
-    var country = ObservableField(userDetails?.country)
+    var userCity = ObservableField(userDetails?.getCity())
+    var state = ObservableField(userDetails?.getState())
+    var country = ObservableField(userDetails?.getCountry())
     var plaeceSearched: ArrayList<PredictionItem> = arrayListOf()
     var countryCode: String = ""
 
@@ -91,8 +91,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
      */
     fun getRecentRideAdapter(
         context: Context,
-        onRecyclerClick: OnRecyclerClick<RecentRideModel?>
-    ): AppRecyclerAdapter<RecentRideModel?> {
+        onRecyclerClick: OnRecyclerClick<RecentRideModel>
+    ): AppRecyclerAdapter<RecentRideModel> {
         return AppRecyclerAdapter(context, arrayListOf(), R.layout.row_recent_ride, onRecyclerClick)
     }
 
@@ -125,7 +125,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             if (!model.isClusteringEnable)
                 mMapManager?.startProgress(
                     currentLocation,
-                    if (prefUtils == null || prefUtils?.getSettings() == null) 1000.0 else prefUtils?.getSettings()!!.basicRadius
+                    if (prefUtils == null || prefUtils?.getSettings() == null) 1000.0 else prefUtils?.getSettings()!!.basicRadius.toDouble()
                 )
             val req = NearByScooterReq()
             // The location goes in as longitude then latitude, the GeoJSON order. Swapping them
@@ -135,7 +135,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 add(currentLocation.longitude)
                 add(currentLocation.latitude)
             }
-            req.clusteringEnable = model.isClusteringEnable
+            req.isClusteringEnable = model.isClusteringEnable
             val nearByScooters =
                 apiProvider.getNetworkService()?.getNearByScooters(req)
             callApi(context, nearByScooters,
@@ -299,7 +299,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                     val locList = arrayListOf<LatLng>()
                     // The walking polyline comes from the first route only.
                     if (routes?.isNotEmpty() == true) {
-                        routes[0]?.overviewPolyline?.points?.apply {
+                        routes?.get(0)?.overviewPolyline?.points?.apply {
                             locList.addAll(this)
                         }
                         responseCallback?.run {
@@ -317,7 +317,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                     // case.
                     locList.add(toLatLong)
                     send(ActivityEvent.DrawPolyLine(locList).apply {
-                        this.reserveScooter = isReserveRide
+                        this.isReserveScooter = isReserveRide
                     })
                 }
             }
@@ -427,7 +427,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             val json = Gson().toJson(data)
             val model = Gson().fromJson(json, ScooterModel::class.java)
             model.ridePauseMinutes =
-                if (prefUtils == null || prefUtils?.getSettings() == null) 0 else prefUtils?.getSettings()!!.pauseTimeLimit
+                if (prefUtils == null || prefUtils?.getSettings() == null) 0 else prefUtils?.getSettings()!!.pauseTimeLimit.toLong()
             model
         }
     }
@@ -580,9 +580,9 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
     fun cancelRide(context: Context, callback: ApiViewModelCallback): Call<*>? {
         val req = CancelRideReq()
         req.rideId = rideApiItem?.id
-        req.autoDeduct =
-            ConfigurationManager.getConfigurations().getConfigs() != null && ConfigurationManager
-                .getConfigurations().getConfigs()?.useDefaultCard ?: false
+        req.isAutoDeduct =
+            ConfigurationManager.getConfigurations().configs != null && ConfigurationManager
+                .getConfigurations().configs?.useDefaultCard ?: false
         val call = apiProvider.getNetworkService()!!.cancelRide(req)
         call?.run {
             handleApiCall(context, this, callback, 18)
@@ -648,12 +648,12 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         scooterImage: String
     ): Call<*>? {
         val isAutoPayEnabled =
-            ConfigurationManager.getConfigurations().getConfigs() != null && ConfigurationManager
-                .getConfigurations().getConfigs()?.useDefaultCard ?: false
+            ConfigurationManager.getConfigurations().configs != null && ConfigurationManager
+                .getConfigurations().configs?.useDefaultCard ?: false
         val req = EndRideReq()
         req.rideId = rideApiItem?.id
         req.scooterImage = scooterImage
-        req.autoDeduct = isAutoPayEnabled
+        req.isAutoDeduct = isAutoPayEnabled
         // With auto-pay the end-ride call also charges the card and returns ride and payment data
         // together. The payment data is copied onto the ride item.
         if (isAutoPayEnabled) {
@@ -776,7 +776,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             // addresses are sent, but updateCity is still true.
             req.addresses = if (!userCity.get().isNullOrEmpty()) {
                 arrayListOf(
-                    userDetails?.addresses?.get(0).apply {
+                    userDetails?.addresses?.get(0)!!.apply {
                         this?.city = "${userCity.get()}".trim().lowercase(Locale.getDefault())
                         this?.state = "${state.get()}".trim()
                         this?.country = "${country.get()}".trim()
@@ -787,7 +787,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 )
             } else null
 
-            req.updateCity = true
+            req.isUpdateCity = true
 
             apiProvider.getNetworkService()?.updateProfile(req)
         } else
@@ -798,7 +798,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 override fun onSuccessResponse(response: UpdateProfileResp) {
                     if (response.data != null) {
                         // toString() turns a null city into the text "null".
-                        userDetails?.city = response.data?.city.toString()
+                        userDetails?.setCity(response.data?.city.toString())
                     }
                     baseCallback.onCallSuccess(50, response.message)
                 }
@@ -829,9 +829,9 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
 
                     // The zone repository is cleared before the insert, so a response with no
                     // zones leaves it empty.
-                    tree.getAvailableZoneRepo().clear()
+                    tree.availableZoneRepo.clear()
                     response.data?.availableZones?.apply {
-                        tree.getAvailableZoneRepo().upsertMultiple(this)
+                        tree.availableZoneRepo.upsertMultiple(this)
                     }
                     callback.onCallSuccess(53, response.message)
                 }

@@ -43,9 +43,8 @@ import com.google.maps.android.clustering.ClusterManager
 import org.koin.standalone.inject
 
 class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
- override fun getGoogleMap(): GoogleMap? {
-  return mGoogleMap
- }
+ override val googleMap: GoogleMap?
+  get() = mGoogleMap
 	private var mUserLocationMarker: Marker? = null
 	private var mActiveRideMarker: Marker? = null
 	private val markerMap = HashMap<LatLng, ScooterItem>()

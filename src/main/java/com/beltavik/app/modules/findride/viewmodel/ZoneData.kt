@@ -9,7 +9,7 @@ data class ZoneData(
 	var zoneType : Int ,
 	var strokeColor : Int ,
 	var fillColor : Int ,
-	var polygonPoints : MutableList<LatLng?>? = null ,
+	var polygonPoints : MutableList<LatLng>? = null ,
 	var circlePoint : LatLng? = null ,
 	var circleRadius : Double = 0.0 ,
 	var centerIcon : Int = 0 ,

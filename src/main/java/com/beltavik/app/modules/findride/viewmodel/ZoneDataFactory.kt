@@ -37,10 +37,10 @@ object ZoneDataFactory {
     fun getZoneDataFromResponseObject(zoneId: ZoneId, isSubZone: Boolean = false): ZoneData? {
 
         val zoneData = ZoneData(zoneType=DEFAULT_ZONE_TYPE, strokeColor=DEFAULT_STROKE_COLOR, fillColor=DEFAULT_FILL_COLOR,
-                                zoneStrokeWidth=DEFAULT_STROKE_SIZE)
+                                strokeSize=DEFAULT_STROKE_SIZE)
 
         // polygon zone
-        if (zoneId.zoneCoordinate != null && !zoneId.zoneCoordinate!!.isCircleZone) {
+        if (zoneId.zoneCoordinate != null && !zoneId.zoneCoordinate!!.isCircleZone()) {
             zoneId.zoneCoordinate?.coordinates?.get(0)?.let { data ->
                 mutableListOf<LatLng>().apply {
                     for (point in data) {
@@ -108,7 +108,7 @@ object ZoneDataFactory {
      * Builds each entry as a sub-zone, so nesting stops here; entries that yield null are left
      * out.
      */
-    private fun buildZoneData(zoneIds: List<ZoneId>):List<ZoneData>{
+    private fun buildZoneData(zoneIds: List<ZoneId>):MutableList<ZoneData>{
         val zoneData: MutableList<ZoneData> = mutableListOf()
         zoneIds.forEach {
             getZoneDataFromResponseObject(it, true)?.let {

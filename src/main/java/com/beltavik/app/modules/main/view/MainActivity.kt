@@ -68,21 +68,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
     val viewModel by inject<MainActivityViewModel>()
     private var drawerRecycler: RecyclerView? = null
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer {
-        return binding.bottomsheet
-    }
+    override val bottomsheetContainer: CustomBottomSheetContainer
+        get() = binding.bottomsheet
 
     override fun init(): Boolean {
         RateUsHelper.incrementView()
         viewModel.version.set(getString(R.string.lbl_version, ConfigurationManager.versionString))
-        viewModel.toolbarItem.value?.setToolbarItemClick(this)
-        viewModel.setClickListener(this)
+        viewModel.toolbarItem.value?.toolbarItemClick = this
+        viewModel.clickListener = this
         binding.included.toolbarItem =
             viewModel.toolbarItem.value
-        viewModel.toolbarItem.value?.setTitle(getString(R.string.lbl_app_name))
-        viewModel.toolbarItem.value?.setLeftImage(
+        viewModel.toolbarItem.value?.title = getString(R.string.lbl_app_name)
+        viewModel.toolbarItem.value?.leftImage =
             ContextCompat.getDrawable(this, R.drawable.ag_toolbar_drawer)
-        )
         // The toolbar starts hidden because the first screen shown is home, which keeps it hidden.
         viewModel.isToolbarVisible.set(false)
         // The listener is registered before the first navigation so profile changes made by any
@@ -140,7 +138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     // Exactly one drawer item ends up selected: the one that was clicked, compared
                     // by equality.
                     viewModel.drawerItems.forEach {
-                        it.isSelected = it == item
+                        it.selected = it == item
                     }
                     // Navigation is posted 100 ms later, and navigateUser itself closes the drawer
                     // first.
@@ -300,26 +298,24 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun setToolbar(event: ActivityEvent.SetToolbar) {
-        event.toolbarItem.setToolbarItemClick(this)
+        event.toolbarItem.toolbarItemClick = this
         binding.included.toolbarItem = event.toolbarItem
         // The left toolbar icon becomes a back arrow only when there is more than one back-stack
         // entry, the same threshold manageBackPress uses to pop; otherwise it shows the drawer
         // icon.
         if (supportFragmentManager.backStackEntryCount > 1) {
-            binding.included.toolbarItem?.setLeftImage(
+            binding.included.toolbarItem?.leftImage =
                 ContextCompat.getDrawable(
                     MyApp.getInstance(),
                     R.drawable.ag_actionbar_back
                 )
-            )
         } else {
 
-            binding.included.toolbarItem?.setLeftImage(
+            binding.included.toolbarItem?.leftImage =
                 ContextCompat.getDrawable(
                     MyApp.getInstance(),
                     R.drawable.ag_toolbar_drawer
                 )
-            )
         }
         // The floating menu button is animated only while the find-ride screen is in the
         // container. showAction false slides it up out of view; any other value, including null,
@@ -506,8 +502,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         if (binding != null) {
             viewModel.userDetails = prefUtils.userDetails
-            viewModel.isGuestUser.set(viewModel.userDetails?.isGuestUser() == true)
-            viewModel.profileImagePath.set(viewModel.userDetails?.profileImage ?: "")
+            viewModel.isGuestUser.set(viewModel.userDetails?.isGuestUser == true)
+            viewModel.profileImagePath.set(viewModel.userDetails?.getProfileImage() ?: "")
             viewModel.userName.set(viewModel.userDetails?.name ?: "")
 
         }

@@ -47,11 +47,11 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
     /**
      * Empty strings stand in when no user is stored, so bindings never receive null.
      */
-    val profileImagePath = ObservableField(userDetails?.profileImage ?: "")
+    val profileImagePath = ObservableField(userDetails?.getProfileImage() ?: "")
     val isToolbarVisible = ObservableBoolean(false)
     val userName = ObservableField(userDetails?.name ?: "")
     var version = ObservableField("")
-    var isGuestUser: ObservableBoolean = ObservableBoolean(userDetails?.isGuestUser() ?: false)
+    var isGuestUser: ObservableBoolean = ObservableBoolean(userDetails?.isGuestUser ?: false)
 
     var clickListener: View.OnClickListener? = null
 
@@ -84,13 +84,13 @@ class MainActivityViewModel(application: Application, apiProvider: ApiProvider) 
         // stale items.
         drawerItems.clear()
         var index = -1
-        ConfigurationManager.getModules(islive = isGuestUser.get())?.let { modules ->
+        ConfigurationManager.getModules(isGuestUser = isGuestUser.get())?.let { modules ->
             drawerItems.addAll(modules)
         }
 
         // Only an explicit false removes the pass entry; a missing setting or config leaves it
         // shown.
-        if (prefUtils.getSettings()?.mobileConfig?.isBookingPassFeatureActive() == false) {
+        if (prefUtils.getSettings()?.mobileConfig?.isBookingPassFeatureActive == false) {
             // Only the first SUBSCRIPTION_PASS entry is removed; index stays -1 when none exists,
             // so nothing is removed.
             for (i in drawerItems.indices) {

@@ -67,9 +67,9 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
     val syncManager: SyncManager by inject()
     val prefUtils: PrefUtils by inject()
 
-    val isEmailLogin = ConfigurationManager.getConfigurations().getConfigs()?.isEmailLogin() ?: false
+    val isEmailLogin = ConfigurationManager.getConfigurations().configs?.isEmailLogin ?: false
 
-    val isSinglePageSignup = ConfigurationManager.getConfigurations().getConfigs()?.isSinglePageSignup() ?: false
+    val isSinglePageSignup = ConfigurationManager.getConfigurations().configs?.isSinglePageSignup ?: false
 
     var userDetails: SignInResp.UserDetails? = prefUtils.getUserDetails()
 
@@ -104,23 +104,23 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
         inviteCode.set(userDetails?.inviteCode ?: "")
 
         userName.set(userDetails?.name)
-        userMobileNumber.set(userDetails?.mobile)
-        userMobileCode.set(userDetails?.countryCode)
-        userEmail.set(userDetails?.email)
-        selectedFile.set(userDetails?.profileImage)
+        userMobileNumber.set(userDetails?.getMobile())
+        userMobileCode.set(userDetails?.getCountryCode())
+        userEmail.set(userDetails?.getEmail())
+        selectedFile.set(userDetails?.getProfileImage())
         dob.set(DateUtils.getTimeStampUtc(userDetails?.dob))
         // A dob that DateUtils cannot read as a UTC timestamp falls back to parsing it as a plain
         // date string; if both fail, dob stays null or 0 and getDate shows an empty string.
         if(dob.get()?:0L ==0L) {
             dob.set(userDetails?.dob?.toTimeLong(DateTimeFormat.DATE))
         }
-        countryShortName.set(userDetails?.countryShortName)
-        country.set(userDetails?.country)
-        state.set(userDetails?.state)
-        userCity.set(userDetails?.city)
-        pinCode.set(userDetails?.pinCode)
-        latitude.set(userDetails?.latitude)
-        longitude.set(userDetails?.longitude)
+        countryShortName.set(userDetails?.getCountryShortName())
+        country.set(userDetails?.getCountry())
+        state.set(userDetails?.getState())
+        userCity.set(userDetails?.getCity())
+        pinCode.set(userDetails?.getPinCode())
+        latitude.set(userDetails?.getLatitude())
+        longitude.set(userDetails?.getLongitude())
     }
 
     fun getDate(dob: Long?): String {
@@ -169,7 +169,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
 
                 val email = userDetails?.emails?.get(0)
-                email?.setEmail(userEmail.get() )
+                email?.email = userEmail.get()
                 arrayListOf(email)
             } else null
 
@@ -195,22 +195,22 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
             updateProfileReq.mobiles = if (!userMobileNumber.get().isNullOrEmpty()) {
                 val mobile = userDetails?.mobiles?.get(0)
-                mobile?.setMobile(userMobileNumber.get())
-                mobile?.setCountryCode(userMobileCode.get())
+                mobile?.mobile = userMobileNumber.get()
+                mobile?.countryCode = userMobileCode.get()
 
                 // The ISO code is only set when SyncManager returns the literal text "null". The
                 // saved country ISO is tried first, and the geocoded country is used only when
                 // that is empty.
-                if(syncManager.getIsoCode() == "null")
+                if(syncManager.isoCode == "null")
                 {
                     val iso = prefUtils.getCountryISO()
                     if(iso.isNotEmpty())
                     {
-                        mobile?.setIsoCode(iso)
+                        mobile?.isoCode = iso
                     }else
                     {
                         // Fall back to the country of the current location, if one was resolved
-                        addresses?.firstOrNull()?.let { mobile?.setIsoCode(it.countryCode) }
+                        addresses?.firstOrNull()?.let { mobile?.isoCode = it.countryCode }
 
                     }
                 }
@@ -224,14 +224,14 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
             if(isNewCity) {
                 updateProfileReq.addresses = if (!userCity.get().isNullOrEmpty()) {
                     val address = userDetails?.addresses?.get(0)
-                    address?.setCountry(country.get()?.trim().toString())
-                    address?.setState(state.get()?.trim().toString())
-                    address?.setCity(userCity.get()?.trim().toString().toLowerCase())
-                    address?.setCountryCode(countryCode)
+                    address?.country = country.get()?.trim().toString()
+                    address?.state = state.get()?.trim().toString()
+                    address?.city = userCity.get()?.trim().toString().toLowerCase()
+                    address?.countryCode = countryCode
                     arrayListOf(address)
                 } else null
 
-                updateProfileReq.updateCity =true
+                updateProfileReq.isUpdateCity =true
             }
 
             updateProfileReq.image = uploadedUrlPath
@@ -283,11 +283,11 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
                     // The "!!" throws when data or its file list is null; only an empty list
                     // reaches the failure branch.
-                    if (response.data?.getFiles()?.size!! > 0) {
-                        uploadedUrlPath = response.data?.getFiles()?.get(0)?.absolutePath
+                    if (response.data?.files?.size!! > 0) {
+                        uploadedUrlPath = response.data?.files?.get(0)?.absolutePath
                         // The stored path gets a leading "/" for display, while uploadedUrlPath
                         // keeps the bare path that updateProfile sends.
-                        selectedFile.set("/" + response.data?.getFiles()?.get(0)?.absolutePath)
+                        selectedFile.set("/" + response.data?.files?.get(0)?.absolutePath)
                         apiViewModelCallback.onCallSuccess(
                             6,
                             response.message
@@ -329,7 +329,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
     fun getAdapter(ctx: FragmentActivity): AppRecyclerAdapter<OptionListItem> {
 
 
-        val config=ConfigurationManager.getConfigurations().getConfigs()
+        val config=ConfigurationManager.getConfigurations().configs
 
         if (config?.documentRequired == true) {
             optionItemList.add(
@@ -373,23 +373,23 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
         // above but never shown.
         notAllowedItemList.add(ProfileOptionType.NOTIFICATIONS)
         notAllowedItemList.add(ProfileOptionType.CHANGE_PASSWORD)
-        val configs = ConfigurationManager.getConfigurations().getConfigs()
+        val configs = ConfigurationManager.getConfigurations().configs
         // A null config also hides My Plans, so the option appears only when configs load and
         // report subscriptions as disabled.
-        if (configs == null || configs.isSubsciptionPlanEnabled() == true) {
+        if (configs == null || configs.isSubsciptionPlanEnabled == true) {
             notAllowedItemList.add(ProfileOptionType.MY_PLANS)
         }
 
         val settings = prefUtils.getSettings()
         settings?.let { settings ->
-            settings.getMobileConfig()?.let { mobileConfig ->
-                if (!mobileConfig.getRiderCanAddCards()) {
+            settings.mobileConfig?.let { mobileConfig ->
+                if (!mobileConfig.riderCanAddCards) {
                     notAllowedItemList.add(ProfileOptionType.MANAGE_CARD)
                 }
             }
         }
 
-        if (userDetails?.isGuestUser() == true)
+        if (userDetails?.isGuestUser == true)
             notAllowedItemList.add(ProfileOptionType.DISPUTE)
 
         // Matches are collected into a separate list before removal, so optionItemList is never

@@ -33,7 +33,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
         binding.recyclerView.recycler.layoutManager = CustomLinearLayoutManager(context)
         // Without a context no adapter is set and the list stays empty.
         binding.recyclerView.recycler.adapter = context?.let { viewModel.getAdapter(it, this) }
-        binding.recyclerView.setApiRunning(running = false, runInBackground = false)
+        binding.recyclerView.setApiRunning(apiRunning = false, isNoInternet = false)
         return false
     }
 

@@ -87,7 +87,7 @@ object UserNavigationHelper {
                 ).showToolbar(false)
                 openFragment(
                     activity, AgeVerificationFragment::class.java,
-                    builder = builder
+                    containerBuilder = builder
                 )
                 return
             }
@@ -108,7 +108,7 @@ object UserNavigationHelper {
                     .showToolbar(false)
                     .setBgColor(ContextCompat.getColor(activity, R.color.white))
 
-                openFragment(activity, LocationFragment::class.java, builder = builder)
+                openFragment(activity, LocationFragment::class.java, containerBuilder = builder)
             }
         }
     }
@@ -169,8 +169,8 @@ object UserNavigationHelper {
         contextSource: Any,
         clazz: Class<T>,
         reqCode: Int = 0,
-        fragArguments: Bundle = Bundle(),
-        builder: FragmentContainerBuilder<T>? = null,
+        bundle: Bundle = Bundle(),
+        containerBuilder: FragmentContainerBuilder<T>? = null,
         animationType: Int = ANIMATION_TRANSLATE_TYPE.DEFAULT
     ) {
         when (contextSource) {
@@ -178,7 +178,7 @@ object UserNavigationHelper {
                 contextSource.activity?.let {
                     contextSource.startWithTransition(
                         it,
-                        buildIntent(builder, clazz, fragArguments, it),
+                        buildIntent(containerBuilder, clazz, bundle, it),
                         reqCode,
                         animationType
                     )
@@ -186,7 +186,7 @@ object UserNavigationHelper {
             }
             is FragmentActivity -> {
                 contextSource.startWithTransition(
-                    buildIntent(builder, clazz, fragArguments, contextSource),
+                    buildIntent(containerBuilder, clazz, bundle, contextSource),
                     reqCode,
                     animationType
                 )
@@ -237,7 +237,7 @@ object UserNavigationHelper {
                 ) {
                     callback.invoke(false, strErrorMessage)
                 }
-            }, configUpdateCallback = null
+            }, context = null
         )
     }
 

@@ -78,7 +78,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
                     )
             }
         }
-        viewModel.selectedType = viewModel.PHONE_NUMBER
+        viewModel.setSelectedType(viewModel.PHONE_NUMBER)
         binding.signInModel = viewModel
         // The keyboard is opened after 700 ms so the input field is laid out and focusable first.
         binding.root.postDelayed({
@@ -146,7 +146,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
                 viewModel.phoneNo.set("")
                 // The type toggles between phone number and email, so each tap flips to the other.
                 val toggleType = if (viewModel.selectedInputType.get() == viewModel.PHONE_NUMBER) viewModel.EMAIL else viewModel.PHONE_NUMBER
-                viewModel.selectedType = toggleType
+                viewModel.setSelectedType(toggleType)
                 (if (toggleType == viewModel.PHONE_NUMBER) binding.txtMobile?.editText else binding.txtEmail)
                     ?.apply {
                         postDelayed({

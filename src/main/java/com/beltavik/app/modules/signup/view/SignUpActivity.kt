@@ -33,9 +33,8 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>(layoutId = R.layo
     val viewModel by inject<SignUpVM>()
     private val menuParam = RelativeLayout.LayoutParams(-1, -1)
 
-    override fun getBottomsheetContainer(): CustomBottomSheetContainer {
-        return binding.bottomsheet
-    }
+    override val bottomsheetContainer: CustomBottomSheetContainer
+        get() = binding.bottomsheet
 
     companion object {
         val DRIVING_LICENCE_REQ = 1000
@@ -50,7 +49,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>(layoutId = R.layo
         viewModel.toolbarItem.value!!.toolbarItemClick = this
         binding.toolbar.toolbarItem = viewModel.toolbarItem.value
         binding.toolbar.txtTitle.setTextColor(ContextCompat.getColor(this, R.color.primaryText))
-        if (viewModel.isSinglePageSignup) {
+        if (viewModel.isSinglePageSignup()) {
             FragmentFactory.getFragment(SingleScreenSignUpFragment::class.java.name, Bundle())?.let {
                 replaceFragment(it, SingleScreenSignUpFragment::class.java.name)
             }

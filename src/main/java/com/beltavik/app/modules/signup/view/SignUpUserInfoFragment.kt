@@ -42,7 +42,7 @@ class SignUpUserInfoFragment : BaseFragment<SignUpUserInfoBinding>(R.layout.sign
                 viewModel.model.firstName = it.name?.firstName ?: ""
                 viewModel.model.lastName = it.name?.lastName ?: ""
                 viewModel.model.email = it.email ?: ""
-                viewModel.model.socialAuthReq = true
+                viewModel.model.isSocialAuthReq = true
                 viewModel.model.loginType = it.authType
                 viewModel.model.socialId = it.facebookAuthId ?: it.googleAuthId?:""
 

@@ -129,7 +129,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
             activity?.let {
                 UserNavigationHelper.navigateUser(
                             prefUtils, it, UserNavigationHelper.Options().apply {
-                        setWelcomeScreen(true)
+                        welcomeScreen = true
                     }
                 )
             }

@@ -81,7 +81,7 @@ class UploadDrivingLicenseFragment :
 
         // The detail fields stay hidden unless the document type needs details, and they are
         // validated only in that case.
-        if (viewModel.isDocumentWithDetails()) {
+        if (viewModel.isDocumentWithDetails) {
             binding.cifName.visibility = View.VISIBLE
             binding.cifDocId.visibility = View.VISIBLE
             binding.cifDob.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class UploadDrivingLicenseFragment :
                     // The checks short-circuit in order: name, then document id, then date of
                     // birth. Validation stops at the first failing field, so later fields are not
                     // checked on that tap.
-                    if (viewModel.isDocumentWithDetails() &&
+                    if (viewModel.isDocumentWithDetails &&
                         (binding.cifName.validate() != null ||
                                 binding.cifDocId.validate() != null ||
                                 !validateDob())

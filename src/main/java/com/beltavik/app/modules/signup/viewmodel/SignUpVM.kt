@@ -16,7 +16,7 @@ import com.beltavik.app.modules.signup.api.SignUpReq
 import com.beltavik.app.modules.signup.api.SignUpResp
 import com.beltavik.app.modules.signup.api.UploadFileResp
 import com.beltavik.app.modules.signup.model.SignUpModel
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -32,6 +32,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         ConfigurationManager.configurations.configs?.isSinglePageSignup ?: false
     }
     fun isEmailLogin() = emailLoginDelegate.value
+    val isEmailLogin: Boolean @JvmName("isEmailLoginProp") get() = isEmailLogin()
     fun isSinglePageSignup() = singlePageSignupDelegate.value
     val isDocumentWithDetails: Boolean =
         ConfigurationManager.configurations.configs?.isDocumentWithDetails ?: false
@@ -87,7 +88,7 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         val body = MultipartBody.Part.createFormData("file", fileName, req)
         var file_name = HashMap<String, RequestBody>()
         // This map is never passed to the upload call; only the multipart part is sent.
-        file_name["file_name"] = RequestBody.create(MediaType.parse("text/plain"), model.selectedFile?.name ?: "")
+        file_name["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(), model.selectedFile?.name ?: "")
         val call = apiProvider.networkService.uploadFile(body)
         callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {

@@ -39,29 +39,29 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
     override fun init(): Boolean {
         ConfigurationManager.getConfigurations()
         val prefs: PrefUtils by inject()
-        getBinding().name = prefs.userDetails?.name ?: ""
+        binding.name = prefs.userDetails?.name ?: ""
 
         // Timeline from init: at 1000 ms the layout animates to the visible constraint set over
         // 700 ms, at 3000 ms the version check starts, and navigation follows 1000 ms after the
         // check calls back.
-        getBinding().root.postDelayed({
+        binding.root.postDelayed({
             // The transition must begin before the new constraints are applied, or the layout
             // jumps instead of animating.
-            TransitionManager.beginDelayedTransition(getBinding().constraintLayout, ChangeBounds().apply {
+            TransitionManager.beginDelayedTransition(binding.constraintLayout, ChangeBounds().apply {
                 interpolator = LinearOutSlowInInterpolator()
                 duration = 700
             })
             val set =  ConstraintSet()
             set.clone(this, R.layout.activity_splash_alt_to_visible)
-            set.applyTo(getBinding().constraintLayout)
-            getBinding().lblMessageWelcome.animate()
+            set.applyTo(binding.constraintLayout)
+            binding.lblMessageWelcome.animate()
                     .alpha(1f)
                     .setDuration(400)
                     .setListener(object : SimpleAnimatorListener() {
                         // The thank-you label fades in only after the welcome label finishes, so
                         // the two 400 ms fades run one after the other.
                         override fun onAnimationEnd(animation: Animator) {
-                            getBinding().lblThankYou.animate()
+                            binding.lblThankYou.animate()
                                 .alpha(1f)
                                 .setDuration(400)
                                 .start()
@@ -69,8 +69,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
                     }).start()
             // Nested inside the first post, so this delay counts from the 1000 ms mark, not from
             // init.
-            getBinding().root.postDelayed({
-                viewModel.checkAppVersionApi(getBinding().root) { startNextActivity() }
+            binding.root.postDelayed({
+                viewModel.checkAppVersionApi(binding.root) { startNextActivity() }
             }, DELAY * 2)
         }, DELAY)
         return false

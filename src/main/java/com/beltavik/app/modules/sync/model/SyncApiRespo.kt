@@ -1,5 +1,8 @@
 package com.beltavik.app.modules.sync.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.app.modules.contactus.model.ContactItem
@@ -258,8 +261,9 @@ data class SyncApiRespo(
         @SerializedName("list") var list: List<MastersItem>? = null
     )
 
+    @Entity(tableName = "tbl_consent_category")
     data class ConsentItem(
-        var key: Int = 0,
+        @PrimaryKey(autoGenerate = true) var key: Int = 0,
         @SerializedName("createdAt") var createdAt: String? = null,
         @SerializedName("feedbackControlType") var feedbackControlType: Int? = null,
         @SerializedName("updatedBy") var updatedBy: String? = null,
@@ -271,9 +275,9 @@ data class SyncApiRespo(
         @SerializedName("type") var type: Int? = null,
         @SerializedName("updatedAt") var updatedAt: String? = null,
         @SerializedName("isAttachmentRequired") var isAttachmentRequired: Boolean? = null,
-        var imageItemList: ArrayList<SimpleImageItem>? = null,
-        var isSelected: Boolean = false,
-        var answer: String = ""
+        @Ignore var imageItemList: ArrayList<SimpleImageItem>? = null,
+        @Ignore var isSelected: Boolean = false,
+        @Ignore var answer: String = ""
     ) : BaseRowModel(R.layout.row_consent_item)
 
     /**

@@ -84,7 +84,7 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) :
                 (context as FragmentActivity).finish()
                 UserNavigationHelper.navigateUser(prefUtils.value, context, UserNavigationHelper.Options().apply {
                     // Navigation skips the sync step here.
-                    isSyncRequired = false
+                    syncRequired = false
                 })
 
             }

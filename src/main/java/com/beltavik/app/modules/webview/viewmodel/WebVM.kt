@@ -29,7 +29,7 @@ class WebVM(application: Application, apiProvider: ApiProvider) :
         apiViewModelCallback: ApiViewModelCallback,
     ): Call<*> {
         val call: Call<StaticPageResp> = apiProvider.getNetworkService().staticPageApi(code)
-        callApi(context, call, object : NetworkCallback<StaticPageResp>() {
+        callApi(context, call, object : NetworkCallback<StaticPageResp> {
             override fun onSuccessResponse(response: StaticPageResp) {
                 // Stored before notifying the callback, so the listener can read htmlData as soon
                 // as it hears of success.

@@ -21,12 +21,12 @@ interface AvailableZoneDao : BaseDao<RideStartResp.ZoneId> {
      * Returns a non-null ZoneId, so Room throws if no row matches the id; the table is keyed by
      * string ids.
      */
-    @Query("SELECT * FROM ZoneId WHERE id ==:id")
+    @Query("SELECT * FROM tbl_available_zone WHERE id ==:id")
     fun getById(id: String): RideStartResp.ZoneId
 
     /**
      * Removes every cached zone, not a subset, before a fresh set is stored.
      */
-    @Query("DELETE FROM ZoneId")
+    @Query("DELETE FROM tbl_available_zone")
     fun clear()
 }

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQueryBuilder
 
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.findride.api.RideStartResp
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 
@@ -36,13 +37,11 @@ class AvailableZoneRepo(
         runBlocking { withContext(Dispatchers.IO) { availableZonesDao.upsert(obj) } }
     }
 
-    override fun getDataSourceFactory(): DataSource.Factory<Int, RideStartResp.ZoneId> {
-        TODO("not implemented")
-    }
+    override val dataSourceFactory: DataSource.Factory<Int, RideStartResp.ZoneId>
+        get() = TableDataSourceFactory(availableZonesDao, "tbl_available_zone")
 
-    override fun getBoundryCallback(): PagedList.BoundaryCallback<RideStartResp.ZoneId> {
-        TODO("not implemented")
-    }
+    override val boundryCallback: PagedList.BoundaryCallback<RideStartResp.ZoneId>
+        get() = object : PagedList.BoundaryCallback<RideStartResp.ZoneId>() {}
 
     override fun insertMultiple(objList: List<RideStartResp.ZoneId>) {
         runBlocking { withContext(Dispatchers.IO) { availableZonesDao.insertMultiple(objList) } }

@@ -21,6 +21,6 @@ interface ConsentCategoryDao : BaseDao<SyncApiRespo.ConsentItem> {
      * Deletes only rows whose id is in the list; an empty list deletes nothing, and ids not
      * present are ignored.
      */
-    @Query("DELETE FROM ConsentItem WHERE id in (:idList)")
+    @Query("DELETE FROM tbl_consent_category WHERE id in (:idList)")
     fun deleteByIdList(idList: List<String?>)
 }

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQueryBuilder
 import com.beltavik.app.appconfig.base.BaseDao
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.dispute.api.DisputeCategoryItem
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.extensions.toAny
@@ -34,9 +35,9 @@ class ConsentCategoryRepo(
             }
     }
     override val dataSourceFactory: DataSource.Factory<Int, SyncApiRespo.ConsentItem>
-        get() = TODO("not implemented")
+        get() = TableDataSourceFactory(dao, "tbl_consent_category")
     override val boundryCallback: PagedList.BoundaryCallback<SyncApiRespo.ConsentItem>
-        get() = TODO("not implemented")
+        get() = object : PagedList.BoundaryCallback<SyncApiRespo.ConsentItem>() {}
 
     /**
      * Each write blocks the calling thread until the IO-dispatcher work finishes, so these should
@@ -108,7 +109,7 @@ class ConsentCategoryRepo(
         return executeRawQuery(SupportSQLiteQueryBuilder.builder("tbl_consent_category").create()).map {
             // Each row is converted by a JSON round trip, so only fields whose names match
             // DisputeCategoryItem carry over.
-            toAny(it.toJson(), DisputeCategoryItem::class.java)
+            it.toJson().toAny(DisputeCategoryItem::class.java)
         }.distinctBy { it.id }
     }
 

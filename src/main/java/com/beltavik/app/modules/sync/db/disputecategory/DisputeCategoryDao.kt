@@ -20,13 +20,13 @@ interface DisputeCategoryDao : BaseDao<DisputeCategoryItem> {
     /**
      * Non-null return type, so a missing id makes Room throw rather than return null.
      */
-    @Query("SELECT * FROM DisputeCategoryItem WHERE id ==:id")
+    @Query("SELECT * FROM tbl_dispute_category WHERE id ==:id")
     fun getById(id: String): DisputeCategoryItem
 
     /**
      * Removes only listed ids; an empty list matches no rows, and unknown ids are skipped
      * silently.
      */
-    @Query("DELETE FROM DisputeCategoryItem WHERE id in (:idList)")
+    @Query("DELETE FROM tbl_dispute_category WHERE id in (:idList)")
     fun deleteByIdList(idList: List<String?>)
 }

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQueryBuilder
 
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.dispute.api.DisputeCategoryItem
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 
@@ -17,28 +18,42 @@ import kotlinx.coroutines.withContext
 class DisputeCategoryRepo(apiProvider: ApiProvider, var disputedao: DisputeCategoryDao) :
     BaseRepository<DisputeCategoryItem>(apiProvider, disputedao) {
     override fun delete(obj: DisputeCategoryItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.delete(obj)
+            }
+        }
     }
 
     override fun insert(obj: DisputeCategoryItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.insert(obj)
+            }
+        }
     }
 
     override fun upsert(obj: DisputeCategoryItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.upsert(obj)
+            }
+        }
     }
 
     override fun update(obj: DisputeCategoryItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.update(obj)
+            }
+        }
     }
 
-    override fun getDataSourceFactory(): DataSource.Factory<Int, DisputeCategoryItem> {
-        TODO("not implemented")
-    }
+    override val dataSourceFactory: DataSource.Factory<Int, DisputeCategoryItem>
+        get() = TableDataSourceFactory(dao, "tbl_dispute_category")
 
-    override fun getBoundryCallback(): PagedList.BoundaryCallback<DisputeCategoryItem> {
-        TODO("not implemented")
-    }
+    override val boundryCallback: PagedList.BoundaryCallback<DisputeCategoryItem>
+        get() = object : PagedList.BoundaryCallback<DisputeCategoryItem>() {}
 
     override fun insertMultiple(objList: List<DisputeCategoryItem>) {
         runBlocking {
@@ -100,7 +115,7 @@ class DisputeCategoryRepo(apiProvider: ApiProvider, var disputedao: DisputeCateg
             .create()
         val items = executeRawQuery(query)
         // keep only the first item for each id
-        val uniqueIds = mutableSetOf<String>()
+        val uniqueIds = mutableSetOf<String?>()
         // Set.add returns false for an id already seen, so ids a, b, a give a, b with query order
         // kept.
         return items.filter { uniqueIds.add(it.id) }.toList()

@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.sync.model.FareSubMastersItem
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 class FareSubMasterRepo(
     apiProvider: ApiProvider,
     dao: FareSubMasterDao,
-) : BaseRepository<FareSubMastersItem, FareSubMastersItem>(apiProvider, dao) {
+) : BaseRepository<FareSubMastersItem>(apiProvider, dao) {
     override fun insert(obj: FareSubMastersItem) {
         // runBlocking blocks the calling thread until the DAO call on the IO dispatcher finishes,
         // so callers get synchronous writes and should not call this from the main thread.
@@ -73,18 +74,19 @@ class FareSubMasterRepo(
         }
     }
 
-    /**
-     * Calling this, dataSourceFactory or boundryCallback throws NotImplementedError.
-     */
     override fun executeRawQuery(query: SupportSQLiteQuery): List<FareSubMastersItem> {
-        TODO("not implemented")
+        return runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.executeRawQuery(query)
+            }
+        }
     }
 
     override val dataSourceFactory: DataSource.Factory<Int, FareSubMastersItem>
-        get() = TODO("not implemented")
+        get() = TableDataSourceFactory(dao, "tbl_fare_submaster")
 
     override val boundryCallback: PagedList.BoundaryCallback<FareSubMastersItem>
-        get() = TODO("not implemented")
+        get() = object : PagedList.BoundaryCallback<FareSubMastersItem>() {}
 
     companion object {
         @Volatile

@@ -12,17 +12,16 @@ interface MasterDao : BaseDao<MastersItem> {
     fun getMasterByParentId(parentId: String): List<MastersItem>
 
     @Query("SELECT * FROM master_data WHERE id = :id")
-    fun getMasterById(id: String): MastersItem
+    fun getMasterById(id: String?): MastersItem?
 
     @Query("SELECT * FROM master_data WHERE parent_code = :code")
     fun getMasterByParentCode(code: String): List<MastersItem>
 
     /**
-     * Expects one row per code; a non-null return type means a code with no row fails when the
-     * result is read.
+     * Expects one row per code; null when no row has the code.
      */
     @Query("SELECT * FROM master_data WHERE code = :code")
-    fun getMasterByCode(code: String): MastersItem
+    fun getMasterByCode(code: String?): MastersItem?
 
     /**
      * An empty list deletes nothing; ids that aren't present are silently ignored.

@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.sync.model.MastersItem
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 
@@ -58,11 +59,11 @@ class MasterRepo(
 
     var masterdao = masterdao
 
-    fun getMasterById(id: String?): MastersItem {
+    fun getMasterById(id: String?): MastersItem? {
         return masterdao.getMasterById(id)
     }
 
-    fun getMasterByCode(code: String?): MastersItem {
+    fun getMasterByCode(code: String?): MastersItem? {
         // runBlocking blocks the calling thread until the IO work finishes, so calling it from a
         // coroutine still holds that thread.
         return runBlocking {
@@ -72,30 +73,44 @@ class MasterRepo(
 
 
     override fun insert(obj: MastersItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.insert(obj)
+            }
+        }
     }
 
     override fun update(obj: MastersItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.update(obj)
+            }
+        }
     }
 
     override fun upsert(obj: MastersItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.upsert(obj)
+            }
+        }
     }
 
     override fun delete(obj: MastersItem) {
-        TODO("not implemented")
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.delete(obj)
+            }
+        }
     }
 
-    override fun getDataSourceFactory(): DataSource.Factory<Int, MastersItem> {
-        TODO("not implemented")
-    }
+    override val dataSourceFactory: DataSource.Factory<Int, MastersItem>
+        get() = TableDataSourceFactory(dao, "master_data")
 
-    override fun getBoundryCallback(): PagedList.BoundaryCallback<MastersItem> {
-        TODO("not implemented")
-    }
+    override val boundryCallback: PagedList.BoundaryCallback<MastersItem>
+        get() = object : PagedList.BoundaryCallback<MastersItem>() {}
 
-    override fun insertMultiple(objList: MutableList<out MastersItem>) {
+    override fun insertMultiple(objList: List<MastersItem>) {
         runBlocking {
             withContext(Dispatchers.IO) {
                 dao.insertMultiple(objList)
@@ -103,13 +118,13 @@ class MasterRepo(
         }
     }
 
-    override fun upsertMultiple(objList: MutableList<out MastersItem>) {
+    override fun upsertMultiple(objList: List<MastersItem>) {
         // This runs on the caller's thread. upsertMasters reaches it already inside
         // Dispatchers.IO.
         dao.upsertMultiple(objList)
     }
 
-    override fun executeRawQuery(query: SupportSQLiteQuery): MutableList<MastersItem> {
+    override fun executeRawQuery(query: SupportSQLiteQuery): List<MastersItem> {
         return runBlocking {
             withContext(Dispatchers.IO) { dao.executeRawQuery(query) }
         }
@@ -141,7 +156,7 @@ class MasterRepo(
         }
     }
 
-    fun deleteByIds(objList: MutableList<out String>) {
+    fun deleteByIds(objList: List<String>) {
         runBlocking {
             withContext(Dispatchers.IO) {
                 masterdao.deleteByIdList(objList)
@@ -149,7 +164,7 @@ class MasterRepo(
         }
     }
 
-    fun getMasterByParentId(parentId: String): MutableList<MastersItem> {
+    fun getMasterByParentId(parentId: String): List<MastersItem> {
         return runBlocking {
             withContext(Dispatchers.IO) { this@MasterRepo.masterdao.getMasterByParentId(parentId) }
         }

@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.beltavik.app.appconfig.base.BaseDao
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.sync.model.SubCategoryItem
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import kotlinx.coroutines.Dispatchers
@@ -97,15 +98,17 @@ class SubcategoryRepo(apiProvider: ApiProvider, dao: SubCategoryDao): BaseReposi
 
     }
 
-    override fun getDataSourceFactory(): DataSource.Factory<Int, SubCategoryItem> {
-       TODO("not implemented")
-    }
+    override val dataSourceFactory: DataSource.Factory<Int, SubCategoryItem>
+        get() = TableDataSourceFactory(dao, "tbl_subcategory")
 
-    override fun getBoundryCallback(): PagedList.BoundaryCallback<SubCategoryItem> {
-        TODO("not implemented")
-    }
+    override val boundryCallback: PagedList.BoundaryCallback<SubCategoryItem>
+        get() = object : PagedList.BoundaryCallback<SubCategoryItem>() {}
 
-    override fun executeRawQuery(query: SupportSQLiteQuery): MutableList<SubCategoryItem> {
-        TODO("not implemented")
+    override fun executeRawQuery(query: SupportSQLiteQuery): List<SubCategoryItem> {
+        return runBlocking {
+            withContext(Dispatchers.IO) {
+                dao.executeRawQuery(query)
+            }
+        }
     }
 }

@@ -1,0 +1,30 @@
+package com.beltavik.baselibrary.custom.circleshapview
+
+import android.content.Context
+import android.graphics.Outline
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.widget.FrameLayout
+
+/**
+ * Container that shows itself and its children inside the largest circle that fits it.
+ */
+class CircleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                val size = minOf(view.width, view.height)
+                val left = (view.width - size) / 2
+                val top = (view.height - size) / 2
+                outline.setOval(left, top, left + size, top + size)
+            }
+        }
+        clipToOutline = true
+    }
+}

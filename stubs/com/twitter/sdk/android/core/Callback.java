@@ -1,0 +1,10 @@
+// Stand-in for Twitter Kit (com.twitter.sdk.android.core; not served by Maven Central): the
+// outcome of a Twitter request.
+package com.twitter.sdk.android.core;
+
+public abstract class Callback<T> {
+
+    public abstract void success(Result<T> result);
+
+    public abstract void failure(TwitterException exception);
+}

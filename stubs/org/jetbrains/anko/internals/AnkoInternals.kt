@@ -1,0 +1,61 @@
+// Stand-in for Anko commons (org.jetbrains.anko.internals; not served by Maven Central): the
+// intent building behind intentFor, also called directly by the app.
+package org.jetbrains.anko.internals
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+object AnkoInternals {
+
+    @JvmStatic
+    fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>>): Intent {
+        val intent = Intent(ctx, clazz)
+        if (params.isNotEmpty()) fillIntentArguments(intent, params)
+        return intent
+    }
+
+    /**
+     * Puts each pair as an extra with the putExtra overload for the value's type.
+     */
+    private fun fillIntentArguments(intent: Intent, params: Array<out Pair<String, Any?>>) {
+        for ((key, value) in params) {
+            when (value) {
+                null -> intent.putExtra(key, null as Serializable?)
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is String -> intent.putExtra(key, value)
+                is CharSequence -> intent.putExtra(key, value)
+                is Float -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                is Char -> intent.putExtra(key, value)
+                is Short -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Byte -> intent.putExtra(key, value)
+                is Bundle -> intent.putExtra(key, value)
+                is Parcelable -> intent.putExtra(key, value)
+                is IntArray -> intent.putExtra(key, value)
+                is LongArray -> intent.putExtra(key, value)
+                is FloatArray -> intent.putExtra(key, value)
+                is DoubleArray -> intent.putExtra(key, value)
+                is CharArray -> intent.putExtra(key, value)
+                is ShortArray -> intent.putExtra(key, value)
+                is BooleanArray -> intent.putExtra(key, value)
+                is ByteArray -> intent.putExtra(key, value)
+                is Array<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    when {
+                        value.isArrayOf<String>() -> intent.putExtra(key, value as Array<String?>)
+                        value.isArrayOf<CharSequence>() -> intent.putExtra(key, value as Array<CharSequence?>)
+                        value.isArrayOf<Parcelable>() -> intent.putExtra(key, value as Array<Parcelable?>)
+                        else -> intent.putExtra(key, value as Serializable)
+                    }
+                }
+                is Serializable -> intent.putExtra(key, value)
+                else -> throw IllegalArgumentException("Intent extra $key has wrong type ${value.javaClass.name}")
+            }
+        }
+    }
+}
