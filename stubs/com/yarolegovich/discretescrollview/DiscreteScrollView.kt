@@ -98,7 +98,8 @@ class DiscreteScrollView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         applyItemTransformation()
-        if (scrollState == SCROLL_STATE_IDLE) updateCurrentItem()
+        // Told after the layout pass, so listeners may change the adapter.
+        post { if (scrollState == SCROLL_STATE_IDLE) updateCurrentItem() }
     }
 
     private fun centreSnapView() {

@@ -77,10 +77,10 @@ class NotificationRepo(apiProvider: ApiProvider, var notificationDao: Notificati
     override fun executeRawQuery(query: SupportSQLiteQuery): List<NotificationItem> =
         TODO("not implemented")
 
-    override fun getDataSourceFactory(): DataSource.Factory<Int, NotificationItem> =
-        TODO("not implemented")
+    override val dataSourceFactory: DataSource.Factory<Int, NotificationItem>
+        get() = TODO("not implemented")
 
-    override fun getBoundryCallback() : PagedList.BoundaryCallback<NotificationItem> = TODO("not implemented")
+    override val boundryCallback: PagedList.BoundaryCallback<NotificationItem> get() = TODO("not implemented")
 
    fun  deleteOfType(type: Int) {
 

@@ -175,7 +175,7 @@ class OTPViewModel(application: Application, apiProvider: ApiProvider) : ApiView
      */
     fun upsertPlayerId(context: Context, playerId: String?, callback: () -> Unit) : Call<*> {
         val uniqueId = MyApp.uniqueId
-        val call = apiProvider.getNetworkService().setPlayerID(1, uniqueId, playerId)
+        val call = apiProvider.getNetworkService().setPlayerID(1, uniqueId, playerId ?: "")
 
         callApi(context, call, object : NetworkCallback<BaseApiResponse> {
             override fun onSuccessResponse(response: BaseApiResponse) {
