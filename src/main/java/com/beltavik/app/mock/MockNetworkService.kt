@@ -12,7 +12,7 @@ import com.beltavik.app.modules.card.api.AddCardResp
 import com.beltavik.app.modules.card.api.SetPrimaryCard
 import com.beltavik.app.modules.changepassword.api.ChangePasswordReq
 import com.beltavik.app.modules.changepassword.api.SetPasswordReq
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.dispute.api.DisputeAddReq
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq
 import com.beltavik.app.modules.dispute.api.DisputeListResp

@@ -47,7 +47,7 @@ class AgreementView : FrameLayout {
             inflate(context, R.layout.item_agreement_view, this)
             return
         }
-        AgreementHelper.getAgreementList()?.run { agreementList.addAll(this) }
+        AgreementHelper.agreementList?.run { agreementList.addAll(this) }
         binding = ItemAgreementViewBinding.inflate(LayoutInflater.from(context), this, true)
         binding.rvAgreement.layoutManager = LinearLayoutManager(context)
         binding.rvAgreement.adapter = if (context != null) QuickAdapter(agreementList, { itemHolder: QuickAdapter.GenericVH, item: AgreementItem, _: Int ->

@@ -115,27 +115,27 @@ class CardManageFragment:BaseFragment<FragmentCardListBinding>(R.layout.fragment
         if (activity is BottomSheetFragmentAction) {
 
             val bottomsheetContainer =
-                (activity as BottomSheetFragmentAction).getBottomsheetContainer()
+                (activity as BottomSheetFragmentAction).bottomsheetContainer ?: return
 
             activity?.supportFragmentManager?.let { fragmentManager ->
                 bottomsheetContainer.showBottomDialog(
                     title = getString(R.string.lbl_confirmation),
-                    message = getString(
+                    msg = getString(
                         R.string.msg_sure_to_remove_any,
                         getString(R.string.lbl_card)
                     ),
-                    btnLeftText = getString(R.string.lbl_cancel),
-                    btnRightText = getString(R.string.lbl_remove),
-                    btnLeftClick = {
+                    negativeActionText = getString(R.string.lbl_cancel),
+                    positiveActionText = getString(R.string.lbl_remove),
+                    negativeAction = {
                         bottomsheetContainer.hide()
                     },
-                    btnRightClick = {
+                    positiveAction = {
                         bottomsheetContainer.hide()
                         context?.let {
                             viewModel.removeCard(it,cardItem,this@CardManageFragment)
                         }
                     },
-                    fragmentManager = fragmentManager
+                    supportFragmentManager = fragmentManager
                 )
             }
             // The dialog content is configured first, then the container is shown even if no
@@ -149,18 +149,18 @@ class CardManageFragment:BaseFragment<FragmentCardListBinding>(R.layout.fragment
         if (activity is BottomSheetFragmentAction && !cardItem.isSelected) {
 
             val bottomsheetContainer =
-                (activity as BottomSheetFragmentAction).getBottomsheetContainer()
+                (activity as BottomSheetFragmentAction).bottomsheetContainer ?: return
 
             activity?.supportFragmentManager?.let { fragmentManager ->
                 bottomsheetContainer.showBottomDialog(
                     title = getString(R.string.lbl_confirmation),
-                    message = getString(R.string.msg_change_default_card),
-                    btnLeftText = getString(R.string.lbl_no),
-                    btnRightText = getString(R.string.lbl_yes),
-                    btnLeftClick = {
+                    msg = getString(R.string.msg_change_default_card),
+                    negativeActionText = getString(R.string.lbl_no),
+                    positiveActionText = getString(R.string.lbl_yes),
+                    negativeAction = {
                         bottomsheetContainer.hide()
                     },
-                    btnRightClick = {
+                    positiveAction = {
                         bottomsheetContainer.hide()
                         context?.let {
                             // The returned call is handed to setCall; failures come back through
@@ -172,7 +172,7 @@ class CardManageFragment:BaseFragment<FragmentCardListBinding>(R.layout.fragment
                             )                                )
                         }
                     },
-                    fragmentManager = fragmentManager
+                    supportFragmentManager = fragmentManager
                 )
             }
             bottomsheetContainer.show()

@@ -57,10 +57,10 @@ class ScooterClusterRenderer(
     }
 
     override fun onBeforeClusterItemRendered(
-        clusterItem: CustomClusterItem?,
-        markerOptions: MarkerOptions?,
+        clusterItem: CustomClusterItem,
+        markerOptions: MarkerOptions,
     ) {
-        super.onBeforeClusterItemRendered(clusterItem!!, markerOptions!!)
+        super.onBeforeClusterItemRendered(clusterItem, markerOptions)
         // Clears the count left over from the last cluster render on the shared view.
         connectorText.text = ""
         context?.run {
@@ -90,8 +90,8 @@ class ScooterClusterRenderer(
     }
 
     override fun onBeforeClusterRendered(
-        cluster: Cluster<CustomClusterItem>?,
-        markerOptions: MarkerOptions?,
+        cluster: Cluster<CustomClusterItem>,
+        markerOptions: MarkerOptions,
     ) {
         connectorText.text = cluster?.size.toString()
         val icon: Bitmap? = iconGenerator.makeIcon()
@@ -100,7 +100,7 @@ class ScooterClusterRenderer(
         markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(icon))
     }
 
-    override fun shouldRenderAsCluster(cluster: Cluster<CustomClusterItem>?): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<CustomClusterItem>): Boolean {
         // Re-applies the background using the scaled mDimension, since init sized it with the
         // default 100.
         getClusterMarker()

@@ -119,7 +119,7 @@ class BottomCompleteProfileFragment :
                                         UserNavigationHelper.openFragment(
                                             this,
                                             AddCardFragment::class.java,
-                                            builder = builder
+                                            containerBuilder = builder
                                         )
                                     }
 

@@ -703,7 +703,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     ) {
                         callback?.invoke()
                     }
-                }, isNeedDelete = isDelete, context = it
+                }, isDelete = isDelete, context = it
             )
         }
     }
@@ -1619,7 +1619,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             // maximum leaves it equal to the pause start.
             currentPauseStartTime =
                 currentPauseStartTime + TimeUnit.SECONDS.toMillis(
-                    viewModel.rideApiItem?.maxPauseEndDateTimeInSeconds ?: 0
+                    (viewModel.rideApiItem?.maxPauseEndDateTimeInSeconds ?: 0).toLong()
                 )
             binding.scooterRideTime.startTimer(
                 currentPauseStartTime,
@@ -2094,8 +2094,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                                         // The walk time and place summary are filled in only when
                                         // the direction result is marked visible. The zone overlay
                                         // below is updated either way.
-                                        model?.scooterAwayDistance = this@FindRideFragment.activity?.getString(R.string.lbl_walk, directionData?.getTimeInMinute())
-                                        model?.scooterLocalLocation = directionData?.routes?.lastOrNull()?.summary
+                                        model?.scooterAwayDistance = this@FindRideFragment.activity?.getString(R.string.lbl_walk, directionData?.getTimeInMinute()) ?: ""
+                                        model?.scooterLocalLocation = directionData?.routes?.lastOrNull()?.summary ?: ""
                                     }
                                     model?.zone?.let { zone ->
                                         val data = ZoneDataFactory.getZoneDataFromResponseObject(zone)

@@ -59,7 +59,7 @@ class OutstandingFragment : BaseFragment<BottomsheetOutStnadingFragmentBinding>(
     override fun onCallSuccess(type: Int, message: String?) {
         binding.root.showMessage(
             "", message ?: "", DisplayType.ALERT,
-            onActionClick = {
+            callback = {
                 closePopup()
             }
         )

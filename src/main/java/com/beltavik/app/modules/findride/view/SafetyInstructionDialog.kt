@@ -220,7 +220,7 @@ class SafetyInstructionDialog : Base<SafetyInstructionDialog>, View.OnClickListe
     private fun openWebView(context: Context, openUrl: String, title: String) {
 
         UserNavigationHelper.openFragment(context, WebViewFragment::class.java,
-                fragArguments = bundleOf(WebViewFragment.EXTRA_LOAD_WITH_CODE to openUrl,
+                bundle = bundleOf(WebViewFragment.EXTRA_LOAD_WITH_CODE to openUrl,
                         "title" to title))
     }
 }

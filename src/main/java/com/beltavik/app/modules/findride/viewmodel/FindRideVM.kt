@@ -137,7 +137,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             }
             req.isClusteringEnable = model.isClusteringEnable
             val nearByScooters =
-                apiProvider.getNetworkService()?.getNearByScooters(req)
+                apiProvider.getNetworkService().getNearByScooters(req)
             callApi(context, nearByScooters,
                 object : NetworkCallback<NearByScooterResp> {
                     override fun onSuccessResponse(response: NearByScooterResp) {
@@ -184,7 +184,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         callback: ApiViewModelCallback
     ) {
         val fareCalculation =
-            apiProvider.getNetworkService()?.getFareCalculation(req)
+            apiProvider.getNetworkService().getFareCalculation(req)
         callApi(context, fareCalculation,
             object : NetworkCallback<FareCalculationResp> {
                 override fun onSuccessResponse(response: FareCalculationResp) {
@@ -214,7 +214,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
     ) {
         val req = DirectionApiReq(fromID, toID, MODE_DRIVING)
         val call =
-            apiProvider.getNetworkService()?.directionApi(req)
+            apiProvider.getNetworkService().directionApi(req)
         callApi(context, call, object : NetworkCallback<DirectionApiResponse> {
             override fun onSuccessResponse(response: DirectionApiResponse) {
                 // total distance in km, then total duration in minutes
@@ -292,7 +292,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             toLatLong.latitude.toString() + "," + toLatLong.longitude.toString(), MODE_WALKING
         )
         val call =
-            apiProvider.getNetworkService()?.directionApi(req)
+            apiProvider.getNetworkService().directionApi(req)
         callApi(context, call, object : NetworkCallback<DirectionApiResponse> {
             override fun onSuccessResponse(response: DirectionApiResponse) {
                 response.data?.run {
@@ -359,7 +359,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         }
         val network =
             apiProvider.getNetworkService()
-                ?.getFareEstimationData(FareEstimationReq(scooterItem?.id ?: ""))
+                .getFareEstimationData(FareEstimationReq(scooterItem?.id ?: ""))
         callApi(
             context,
             network,
@@ -487,7 +487,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         if (currentLocation != null){
             req.userLocation = arrayListOf(currentLocation!!.longitude, currentLocation!!.latitude)
         }
-        val call = apiProvider.getNetworkService()?.reserveScooter(req)
+        val call = apiProvider.getNetworkService().reserveScooter(req)
         callApi(
             context, call,
             object : NetworkCallback<RideStartResp> {
@@ -775,8 +775,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             // turns a null state or country into the text "null". When the city is empty no
             // addresses are sent, but updateCity is still true.
             req.addresses = if (!userCity.get().isNullOrEmpty()) {
-                arrayListOf(
-                    userDetails?.addresses?.get(0)!!.apply {
+                listOfNotNull(
+                    userDetails?.addresses?.get(0).apply {
                         this?.city = "${userCity.get()}".trim().lowercase(Locale.getDefault())
                         this?.state = "${state.get()}".trim()
                         this?.country = "${country.get()}".trim()
@@ -798,7 +798,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
                 override fun onSuccessResponse(response: UpdateProfileResp) {
                     if (response.data != null) {
                         // toString() turns a null city into the text "null".
-                        userDetails?.setCity(response.data?.city.toString())
+                        userDetails?.setCity(response.data?.getCity().toString())
                     }
                     baseCallback.onCallSuccess(50, response.message)
                 }

@@ -28,7 +28,7 @@ class ScooterDetailsVM(application: Application, apiProvider: ApiProvider) : Api
         )
         // Success updates the scooter in place and does not notify the callback; only failures
         // reach it.
-        callApi(context, call, object : NetworkCallback<WeatherApiResp>() {
+        callApi(context, call, object : NetworkCallback<WeatherApiResp> {
             override fun onSuccessResponse(response: WeatherApiResp) {
                 scooterModel?.let { scooter ->
 

@@ -369,7 +369,7 @@ class ScooterMapManager(var mGoogleMap: GoogleMap?) : BaseZoneManager() {
 			mUserLocationMarker = addMarker(latLong, R.drawable.ag_user_location, defaultSize = false, customSize = customSize)
 			// The profile image path from the stored user details is appended to a fixed host.
 			// Until Glide delivers the bitmap, the marker shows the default location drawable.
-			val url = "https://images.example" + inject<PrefUtils>().value.userDetails?.profileImage
+			val url = "https://images.example" + inject<PrefUtils>().value.userDetails?.getProfileImage()
 
 			Glide.with(MyApp.appContext)
 					.asBitmap()

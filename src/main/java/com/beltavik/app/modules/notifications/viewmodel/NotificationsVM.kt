@@ -22,7 +22,7 @@ import org.koin.standalone.inject
 class NotificationsVM(app: Application,apiProvider: ApiProvider) : ApiViewModel(app,apiProvider) {
     val tree:RepositoryTree by inject()
     var notificationsList: ArrayList<NotificationItem>  = ArrayList<NotificationItem>()
-    val itemList: LiveData<List<NotificationItem>> = tree.notificationRepo.list
+    val itemList: LiveData<List<NotificationItem>> = tree.notificationRepo.getList()
     fun getAdapter(context: Context,onRecyclerClick: OnRecyclerClick<NotificationItem>): AppRecyclerAdapter<NotificationItem>? {
         // list is the same object as notificationsList, so the adapter sees the items added below;
         // each call appends ten more.

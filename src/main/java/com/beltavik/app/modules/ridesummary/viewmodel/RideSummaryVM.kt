@@ -96,6 +96,11 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
     var isExpanded = ObservableBoolean(false)
     var promoCodeModel: PromoCodeModel? = null
     var listConsentList = arrayListOf<SyncApiRespo.ConsentItem>()
+    /**
+     * The bill of this ride, handed to the payment sheet, which sends it with makeRidePayment.
+     */
+    val rideBillReq: RideBillReq
+        get() = RideBillReq(rideId = rideItem?.id)
 
     fun getConsentAdapter(activity: Activity, onRecyclerClick: OnRecyclerClick<SyncApiRespo.ConsentItem>): BaseRecyclerAdapter<SyncApiRespo.ConsentItem> {
         // The adapter below wraps this same list instance, so rows appended here by the coroutine

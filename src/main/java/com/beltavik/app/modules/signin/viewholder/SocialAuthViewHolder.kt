@@ -22,7 +22,7 @@ class SocialAuthViewHolder(var v: View): BaseViewHolder<SocialAuthItem>(v), View
     // Clicks before bind() has set an item are dropped; itemClick must be an OnRecyclerClick or
     // the cast throws.
     binding?.socialAuthItem?.let { it ->
-      (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, R.layout.row_social_auth, 1, it)
+      (itemClick as OnRecyclerClick<SocialAuthItem>).onClick(adapterPosition, adapterPosition, R.layout.row_social_auth, 1, it)
     }
   }
 

@@ -166,7 +166,7 @@ class SignUpUserPhoneFragment :
             // Assumes the host activity is a BaseAuthActivity; any other host throws
             // ClassCastException.
             activity?.let {
-                (it as BaseAuthActivity).callSocialAuthApi(viewModel.model, this)
+                (it as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this)
             }
         } else
             setCall(viewModel.signUp(binding.root.context, this, prefUtils))

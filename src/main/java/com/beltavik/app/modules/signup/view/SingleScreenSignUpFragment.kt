@@ -164,7 +164,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
         viewModel.model.countryCode = model.countryCode
 
         if (viewModel.model.isSocialAuthReq)
-            (activity as BaseAuthActivity?)?.callSocialAuthApi(viewModel.model, this)
+            (activity as BaseAuthActivity<*>?)?.callSocialAuthApi(viewModel.model, this)
         else
             call = viewModel.signUp(binding.root.context, this, prefUtils)
     }

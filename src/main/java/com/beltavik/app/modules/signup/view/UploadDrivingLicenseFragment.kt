@@ -287,7 +287,7 @@ class UploadDrivingLicenseFragment :
                 else {
                     if (viewModel.model.isSocialAuthReq)
                         activity?.apply {
-                            (this as BaseAuthActivity).callSocialAuthApi(viewModel.model, this@UploadDrivingLicenseFragment)
+                            (this as BaseAuthActivity<*>).callSocialAuthApi(viewModel.model, this@UploadDrivingLicenseFragment)
                         }
                     else
                         call = viewModel.signUp(binding.root.context, this@UploadDrivingLicenseFragment, prefUtils)

@@ -68,8 +68,8 @@ class UserDetailsEditFragment :
                 return false
             }
         })
-        binding.cifEmail.mandatory = isEmailLogin
-        binding.cifPhone.mandatory = true
+        binding.cifEmail.setMandatory(isEmailLogin)
+        binding.cifPhone.setMandatory(true)
         binding.btnNegative.setOnClickListener {
             // The first clause is covered by the last one. A blank email is let through even when
             // validation fails, so a non-empty email must be valid while an empty one may pass.

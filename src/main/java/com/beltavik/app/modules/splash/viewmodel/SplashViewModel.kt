@@ -19,13 +19,13 @@ class SplashViewModel(application: Application, apiProvider: ApiProvider) : ApiV
         if (!BuildConfig.IS_RELEASE_APP) {
             nextTaskToPerform()
         } else {
-            val call = apiProvider.getNetworkService().appVersion
+            val call = apiProvider.getNetworkService().getAppVersion()
             callApi(view.context, call, object : NetworkCallback<AppVersionResp> {
                 override fun onSuccessResponse(response: AppVersionResp) {
                     // With android data present, continuing is left to handleAppUpdate, which
                     // receives nextTaskToPerform.
                     if (response.data?.android != null) {
-                        handleAppUpdate(view, response.data?.android!!, nextTaskToPerform)
+                        view.handleAppUpdate(response.data?.android!!, nextTaskToPerform)
                     }
                     // Absent android data counts as no update needed.
                     if(response.data?.android == null) {
