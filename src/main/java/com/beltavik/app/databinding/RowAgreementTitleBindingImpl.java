@@ -20,13 +20,15 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowAgreementTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowAgreementTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -37,6 +39,8 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -123,6 +127,7 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
         java.lang.Boolean isFirst = mIsFirst;
         int isFirstViewGONEViewVISIBLE = 0;
         boolean modelIsApproved = false;
+        java.lang.String modelTitle = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -136,6 +141,13 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
                     modelIsApproved = model.isApproved();
                 }
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (model != null) {
+                    // read model.getTitle()
+                    modelTitle = model.getTitle();
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
@@ -146,6 +158,11 @@ public class RowAgreementTitleBindingImpl extends RowAgreementTitleBinding {
             // api target 1
 
             this.checkbox.setSelected(modelIsApproved);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTitle);
         }
     }
     // dirty flag

@@ -112,6 +112,7 @@ public class RowPointBindingImpl extends RowPointBinding {
         com.beltavik.app.modules.points.model.PointItem pointItem = mPointItem;
         java.lang.String pointItemPoint = null;
         java.lang.String pointItemReward = null;
+        boolean pointItemIsHeader = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,6 +128,13 @@ public class RowPointBindingImpl extends RowPointBinding {
                     pointItemReward = pointItem.getReward();
                 }
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (pointItem != null) {
+                    // read pointItem.isHeader()
+                    pointItemIsHeader = pointItem.isHeader();
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
@@ -137,6 +145,16 @@ public class RowPointBindingImpl extends RowPointBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pointItemReward);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.makeFontBold(this.mboundView1, pointItemIsHeader);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.beltavik.baselibrary.utils.BaseBindingAdapterKt.makeFontBold(this.mboundView2, pointItemIsHeader);
         }
     }
     // dirty flag

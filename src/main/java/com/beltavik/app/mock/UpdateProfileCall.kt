@@ -22,7 +22,7 @@ class UpdateProfileCall(private val service: MockNetworkService) : MockNetworkSe
                     message = response.message
                     // The apply call sets guestUser on the sign-in response's own user object,
                     // which then becomes data. If data or user is null, data is null.
-                    data = response.data?.user?.apply { guestUser = false }
+                    data = response.data?.user?.apply { isGuestUser = false }
                 }))
             }, service.API_CALL_DELAY)
         }

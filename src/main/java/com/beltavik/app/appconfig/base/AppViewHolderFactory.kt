@@ -45,7 +45,7 @@ import com.beltavik.app.modules.versioninfo.holder.VersionSubInfoViewHolder
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolderFactory
-import unnamed.TransactionViewHolder
+import com.beltavik.app.modules.mywallet.holder.TransactionViewHolder
 
 /**
  * Creates the app's RecyclerView view holders by row layout id

@@ -3,7 +3,7 @@ package com.beltavik.app.appconfig.service
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.appconfig.util.PrefUtils
-import com.beltavik.app.appconfig.util.getDeviceId
+import com.beltavik.app.appconfig.util.getDeviceId as getAppDeviceId
 
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +68,7 @@ class RetrofitService {
                             // The socket client sends the raw token with no "JWT " prefix, and it
                             // also sends deviceId. It does no host check, because it talks only to
                             // its own endpoint.
-                            builder.addHeader("deviceId",MyApp.appContext.applicationContext.getDeviceId())
+                            builder.addHeader("deviceId",MyApp.appContext.applicationContext.getAppDeviceId())
                             builder.addHeader(
                                 "Authorization",
                                 prefs.getString(PrefKeys.FILE_USER_PREF, PrefKeys.KEY_USER_TOKEN)

@@ -48,7 +48,7 @@ class SyncManager {
         // string comes back.
         var call : Call<SyncApiRespo>? = updatedDate?.let { apiProvider.networkService.sync(it) }
         if (call != null) {
-            apiProvider.networkCall.makeCall(call, object : NetworkCallback<SyncApiRespo> {
+            apiProvider.getNetworkCall<SyncApiRespo>().makeCall(call, object : NetworkCallback<SyncApiRespo> {
                 override fun onSuccessResponse(response: SyncApiRespo) {
                     if(isDelete == true){
                         // runBlocking holds this callback until every table is cleared, so the

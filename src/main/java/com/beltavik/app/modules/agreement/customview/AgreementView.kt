@@ -63,7 +63,7 @@ class AgreementView : FrameLayout {
                     }
                 }
                 // A null code is passed as an empty string.
-                root.setOnClickListener { lifecycleOwner?.get()?.run { AgreementHelper.navigateUser(this, item.code ?: "", R.string.lbl_agreement, true) } }
+                root.setOnClickListener { this@AgreementView.lifecycleOwner?.get()?.run { AgreementHelper.navigateUser(this, item.code ?: "", R.string.lbl_agreement, true) } }
             }
         }) else null
     }

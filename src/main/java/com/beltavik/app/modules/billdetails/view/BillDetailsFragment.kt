@@ -59,8 +59,8 @@ class BillDetailsFragment : BaseFragment<LayoutBillDetailsFragmentBinding>(R.lay
         prefUtils.getSharedPreferences(PrefKeys.FILE_USER_PREF).registerOnSharedPreferenceChangeListener(this)
         // Both arguments arrive as JSON strings; a missing argument yields null rather than
         // failing.
-        viewModel.setRideItem(arguments?.getString(RideSummaryFragment.EXTRA_RIDE_ITEM)?.toAny(RideStartResp.Data::class.java))
-        viewModel.setRideReq(arguments?.getString(RideSummaryFragment.EXTRA_RIDE_PAYMENT_ITEM)?.toAny(RideBillReq::class.java))
+        viewModel.rideItem = arguments?.getString(RideSummaryFragment.EXTRA_RIDE_ITEM)?.toAny(RideStartResp.Data::class.java)
+        viewModel.rideReq = arguments?.getString(RideSummaryFragment.EXTRA_RIDE_PAYMENT_ITEM)?.toAny(RideBillReq::class.java)
 
         binding.model = viewModel
         binding.included.run {

@@ -61,7 +61,7 @@ class ChangePasswordFragment :
                                 VerificationCompleteActivity::class.java,
                                 arrayOf()
                             ),
-                            animationType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
+                            animType = ANIMATION_TRANSLATE_TYPE.ZOOM_IN_OUT
                         )
                     }
                 }

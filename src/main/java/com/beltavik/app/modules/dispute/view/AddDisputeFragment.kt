@@ -52,9 +52,8 @@ class AddDisputeFragment :
 
     override fun init(): Boolean {
         arguments?.let {
-            viewModel.setRideItem(
+            viewModel.rideItem =
                 (it.getString(EXTRA_RIDE_ITEM))?.toAny(RiderHistoryResp.RideHistoryData::class.java)
-            )
             viewModel.pageType = it.getInt(EXTRA_TYPE)
         }
         viewModel.disputeModel = DisputeModel(this)
@@ -63,9 +62,9 @@ class AddDisputeFragment :
         // it is opened before this finishes.
         GlobalScope.launch {
             if (viewModel.pageType == 2) {
-                viewModel.list.addAll(tree.disputeCategoryRepo.list)
+                viewModel.list.addAll(tree.disputeCategoryRepo.getList())
             } else {
-                val problemCategoryList = tree.consentRepo.problemCategoryList
+                val problemCategoryList = tree.consentRepo.getProblemCategoryList()
                 viewModel.list.addAll(problemCategoryList)
             }
         }
@@ -201,11 +200,11 @@ class AddDisputeFragment :
                     activity.showSelectionDialog(
                         getString(R.string.lbl_select_category),
                         list,
-                        emptyMsg = context?.getString(
+                        noDataMsg = context?.getString(
                             R.string.msg_no_any_found,
                             context?.getString(R.string.lbl_category)
                         ),
-                        onSelect = { _: SelectionItem, position: Int, _: Dialog ->
+                        onSelectCallBack = { _: SelectionItem, position: Int, _: Dialog ->
                             // Changing the category drops the attachments picked for the previous one
                             if (viewModel.disputeModel?.disputeItem != viewModel.list[position]) {
                                 viewModel.imageItemList.clear()

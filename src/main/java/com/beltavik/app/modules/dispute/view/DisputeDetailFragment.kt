@@ -56,7 +56,7 @@ class DisputeDetailFragment : BaseFragment<FragmentDisputeDetailsBinding>(R.layo
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: SimpleImageItem) {
                 // Each cell is handled on its own: a tap opens only that video or image, with the
                 // image slider starting at index 0.
-                if (item.isVideo()) {
+                if (item.isVideo) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     // Videos open in an external viewer by their full URL with an explicit
                     // video/mp4 type, so a player app handles them. Images stay in the app's

@@ -147,7 +147,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
             })
 
 
-            viewModel.adapter?.setRecyclerView(recyclerDispute?.recycler)
+            viewModel.adapter?.recyclerView = recyclerDispute?.recycler
 
             helper?.attachToRecyclerView(binding.recyclerView.recycler)
             helper?.setCloseOnAction(true)
@@ -234,7 +234,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
         // The filter list is passed as a list of SelectionItem; after the dialog's confirm action
         // the list is filtered locally again without a new request, and the empty message switches
         // to the filtered text.
-        activity?.showSelectionDialog(getString(R.string.lbl_select_filter), viewModel.filterList as ArrayList<SelectionItem>, true , 0, R.drawable.ic_check_box_selected, R.drawable.ic_check_box_unselected, false, null ){ _, dialog ->
+        activity?.showSelectionDialog(getString(R.string.lbl_select_filter), viewModel.filterList as ArrayList<SelectionItem>, true , 0, R.drawable.ic_check_box_selected, R.drawable.ic_check_box_unselected, false, null, actionOkCallBack = { _, dialog ->
             viewModel.filterDisputeItem()
             setEmptyMessage()
             recyclerDispute?.setApiRunning(false, false)
@@ -243,7 +243,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
 
             dialog.dismiss()
 
-        }
+        })
     }
 
 }

@@ -111,9 +111,9 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         req.userId = rideItem?.userId ?: prefUtils.getUserDetails()?.id
         // Request code 21 marks the add-dispute result, with the same 100/500 failure codes as the
         // upload.
-        disputeApiRepo.addDispute(req, context, success = {
+        disputeApiRepo.addDispute(req, context, callbackSuccess = {
             callback.onCallSuccess(21, it.message)
-        }, failure = { strErrorMessage, responseCode, isNetworkError ->
+        }, callbackFailed = { strErrorMessage, responseCode, isNetworkError ->
             callback.onCallFailure(21, strErrorMessage, if (isNetworkError) 100 else 500)
         })
     }

@@ -23,7 +23,7 @@ import org.koin.standalone.inject
 
 class DisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
     val disputeApiRepo: DisputeApiRepo by inject()
-    val userDetails: SignInResp.UserDetails = inject<PrefUtils>().value.userDetails
+    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
     var totalItems = ObservableInt()
     var page: Int = 1
 

@@ -71,7 +71,7 @@ class AgeVerificationFragment : BaseFragment<FragmentAgeVerifyBinding>(R.layout.
                             this,
                             DocumentValidatorFragment::class.java,
                             bundle = bundleOf(DocumentValidatorFragment.EXTRA_IMAGE_OBJECT to imageObjects[0].toJson()),
-                            containerBuilder = FragmentContainerBuilder<Unit>().apply {
+                            containerBuilder = FragmentContainerBuilder<DocumentValidatorFragment>().apply {
                                 setBgColor(
                                     ContextCompat.getColor(
                                         binding.root.context, R.color.activityBgColor

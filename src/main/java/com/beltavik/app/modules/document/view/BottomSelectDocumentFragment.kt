@@ -23,7 +23,7 @@ class BottomSelectDocumentFragment : BaseFragment<BottomsheetSelectDocumentTypeB
         val finalItems = arrayListOf(SimpleTextRowModel(binding.root.context.getString(R.string.lbl_drivers_license)),
                 SimpleTextRowModel(binding.root.context.getString(R.string.lbl_passport)),
                 SimpleTextRowModel(binding.root.context.getString(R.string.lbl_national_id)))
-        binding.recyclerView.adapter = AppRecyclerAdapter(binding.root.context, finalItems, R.layout.row_simple_text, object : OnRecyclerClick<SimpleTextRowModel>() {
+        binding.recyclerView.adapter = AppRecyclerAdapter(binding.root.context, finalItems, R.layout.row_simple_text, object : OnRecyclerClick<SimpleTextRowModel> {
             // Every row only hides the bottom sheet; which document type was tapped is not passed
             // on.
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: SimpleTextRowModel) {

@@ -103,16 +103,10 @@ class DocumentValidatorFragment :
      */
     fun openOtherDocumentSelection() {
         (activity as? BottomSheetFragmentAction)?.run {
-            bottomsheetContainer.setBottomSheet(requireActivity().supportFragmentManager,
+            bottomsheetContainer?.setBottomSheet(requireActivity().supportFragmentManager,
                                                 BottomSelectDocumentFragment(),
-                                                requireActivity().getString(R.string.lbl_select_a_doc),
-                                                isExpand = false,
-                                                cancelable = false,
-                                                bottomSheetColor = ContextCompat.getColor
-                                                    (requireActivity(),
-                                                                                             R.color.black),
-                                                isFullHeight = true)
-            bottomsheetContainer.show()
+                                                requireActivity().getString(R.string.lbl_select_a_doc))
+            bottomsheetContainer?.show()
         }
 
     }
@@ -237,7 +231,7 @@ class DocumentValidatorFragment :
                     progressDialog.updateProgress(progress, "$progress %")
                 }
                 context?.let {
-                    viewModel.uploadDrivingLicense(body = body, apiCallback = this, context = it)
+                    viewModel.uploadDrivingLicense(it, body, this)
                 }
             }
         }
@@ -250,7 +244,7 @@ class DocumentValidatorFragment :
         when (type) {
             6 -> {
                 progressDialog.dismiss()
-                context?.let { viewModel.updateProfile(it, apiCallback = this,prefUtils = prefUtils) }
+                context?.let { viewModel.updateProfile(it, this, prefUtils) }
             }
             2 -> {
                 activity?.apply {

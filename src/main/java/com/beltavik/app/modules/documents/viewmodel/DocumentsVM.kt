@@ -21,7 +21,7 @@ import com.beltavik.baselibrary.extensions.DateTimeFormat
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.beltavik.filepicker.local.filter.entity.ImageFile
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -59,7 +59,7 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) :
 
         val map = hashMapOf<String, RequestBody>()
         // The file_name map is built but never sent; only the file part goes in the upload call.
-        map["file_name"] = RequestBody.create(MediaType.parse("text/plain"), selectedFile?.name?:"")
+        map["file_name"] = RequestBody.create("text/plain".toMediaTypeOrNull(), selectedFile?.name?:"")
 
 
         val call = apiProvider.getNetworkService().uploadFile(part)

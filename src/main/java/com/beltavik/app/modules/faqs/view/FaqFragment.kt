@@ -52,6 +52,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
                 // page one; the adapter holds this same list instance.
                 viewModel.list.clear()
                 viewModel.page = 1
+                viewModel.getFaq(context, this@FaqFragment)
             }
             recyclerFaq?.setScrollCallback(object :
                 CustomRecyclerLayout.CustomRecyclerScrollCallback {
@@ -96,7 +97,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
                 })
 
             // getAdapter must run first, since it is what assigns viewModel.adapter.
-            viewModel.adapter?.setRecyclerView(recyclerFaq?.recycler)
+            viewModel.adapter?.recyclerView = recyclerFaq?.recycler
             // Initial load of the current page; after a refresh this is page 1.
             viewModel.getFaq(context, this@FaqFragment)
         }
@@ -112,7 +113,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
         return viewModel.toolbarItem.value
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         when (type) {
             // 24 is the request type FaqVM reports for the FAQ list call.
             24 -> {
@@ -124,7 +125,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
 
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
             24 -> {
                 // Loading state is stopped so the layout stops its progress display after a failed

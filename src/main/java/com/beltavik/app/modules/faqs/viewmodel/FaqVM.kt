@@ -9,7 +9,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
 import com.beltavik.app.modules.faqs.model.FaqItem
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
@@ -30,10 +30,10 @@ class FaqVM(app: Application, apiProvider: ApiProvider) :
         recyclerClick: OnRecyclerClick<FaqItem>,
     ): AppRecyclerAdapter<FaqItem> {
         adapter = AppRecyclerAdapter(
-            contexts = context,
-            cell = R.layout.row_faq_item,
-            list = list,
-            clickCallback = recyclerClick
+            context,
+            list,
+            R.layout.row_faq_item,
+            recyclerClick
         )
         return adapter as AppRecyclerAdapter<FaqItem>
     }

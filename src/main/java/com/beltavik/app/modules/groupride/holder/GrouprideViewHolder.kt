@@ -71,7 +71,7 @@ class GrouprideViewHolder(var v: View) : BaseViewHolder<GroupRideListRes.GroupRi
       if (mTimer.isStarted) {
         mTimer.stopTimer()
       }
-      totalSecs = mTimer.totalSeconds
+      totalSecs = mTimer.getTotalSeconds()
       if (totalSecs < 0)
         totalSecs = 0
       val totalVal = totalSecs
@@ -136,7 +136,7 @@ class GrouprideViewHolder(var v: View) : BaseViewHolder<GroupRideListRes.GroupRi
               )
       else totalPausedTimeMills
 
-    mTimer.timerValue = rideStartTime
+    mTimer.setTimerValue(rideStartTime)
     mTimer.setPauseTime(pausedTime)
     mTimer.validateTime()
   }
@@ -155,7 +155,7 @@ class GrouprideViewHolder(var v: View) : BaseViewHolder<GroupRideListRes.GroupRi
     if(mTimerCountDown.isStarted){
       mTimerCountDown.stopTimer()
     }
-    mTimerCountDown.timerValue = reservedEndTime
+    mTimerCountDown.setTimerValue(reservedEndTime)
   }
 
 }

@@ -37,7 +37,7 @@ class GroupRideVM (app: Application, apiProvider: ApiProvider) :
 
     fun getAllRides(context: Context, callback: ApiViewModelCallback) {
         val call = apiProvider.networkService.getAllActiveRides()
-        callApi(context, call, object : NetworkCallback<GroupRideListRes>() {
+        callApi(context, call, object : NetworkCallback<GroupRideListRes> {
             override fun onSuccessResponse(response: GroupRideListRes) {
                 // A missing data block reports zero rides rather than leaving the previous total
                 // in place.

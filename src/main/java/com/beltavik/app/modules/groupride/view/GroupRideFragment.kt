@@ -29,7 +29,7 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
 
         binding.rvGroupRides.setSwipeRefreshEnable(false)
         binding.rvGroupRides.setSwipeRefreshEnable(false)
-        binding.rvGroupRides.setShowInnerProgress(true)
+        binding.rvGroupRides.showInnerProgress = true
         binding.rvGroupRides.recycler.layoutManager = LinearLayoutManager(context)
         binding.rvGroupRides.recycler.setPadding(
             0,
@@ -49,8 +49,8 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
         })
 
         (binding.rvGroupRides.recycler.adapter)?.notifyDataSetChanged()
-        binding.rvGroupRides.setScrollCallback(object :
-            CustomRecyclerLayout.CustomRecyclerScrollCallback() {
+        binding.rvGroupRides.scrollCallback = (object :
+            CustomRecyclerLayout.CustomRecyclerScrollCallback {
             override fun onScrolled(dx: Int, dy: Int) {
                 // Fetch again only when no request is already in progress
                 if (viewModel.adapter?.isLoading == false) {
@@ -79,7 +79,7 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
                                      type: Int, item: GroupRideListRes.GroupRideData) {
                 }
             }) }
-        viewModel.adapter?.setRecyclerView(binding.rvGroupRides.recycler)
+        viewModel.adapter?.recyclerView = binding.rvGroupRides.recycler
 
         // This first load goes out without setting isLoading, so a scroll before it returns can
         // start a second, overlapping request.
@@ -127,9 +127,9 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
                 (binding.rvGroupRides?.recycler?.adapter)?.notifyDataSetChanged()
                 // An alert is shown only when the failure carries a message.
                 message?.let {
-                    showMessage(root=binding.root, msg = message
-                                , type =  DisplayType.ALERT
-                                , btnCancelLabel = getString(R.string.lbl_ok)
+                    showMessage(view = binding.root, title = "", message = message
+                                , displayType =  DisplayType.ALERT
+                                , positive = getString(R.string.lbl_ok)
                                 )
                 }
             }

@@ -31,7 +31,7 @@ class HelpVM(app: Application) : BaseViewModel(app) {
     fun getAdapter(context: Context, onClick: OnRecyclerClick<CardViewItem>): AppRecyclerAdapter<CardViewItem> {
         val prefUtils: PrefUtils by inject()
         // Guest users cannot raise complaints
-        if (prefUtils.userDetails?.isGuestUser() == true){
+        if (prefUtils.userDetails?.isGuestUser == true){
             helpItemList.removeAll { it.type == HelpType.RAISE_COMPLAIN }
         }
         return AppRecyclerAdapter(

@@ -43,7 +43,7 @@ data class InvoiceItem  (
 
     // Cancellable when flagged so, or when the plan exists and is not the current one
     fun isCancellable():Boolean{
-        return isCancellable==true || planData?.isCurrentPlan()==false
+        return isCancellable==true || planData?.isCurrentPlan==false
     }
 
     /**

@@ -27,7 +27,7 @@ class UserPlanViewHolder(view: View) : BaseViewHolder<InvoiceItem>(view),View.On
 
         // A null plan or a plan that is not current falls to the else branch and shows only the
         // validity row.
-        if(rowModel.planData?.isCurrentPlan() == true){
+        if(rowModel.planData?.isCurrentPlan == true){
             val totalTimeLimit = rowModel.totalTimeLimitString(itemView.context)
             rowModel.rowTitleValueList.add(TitleValueItem(getString(R.string.lbl_total_time_limit),totalTimeLimit))
             val remainingTimeLimitString = rowModel.remainingTimeLimitString(itemView.context)

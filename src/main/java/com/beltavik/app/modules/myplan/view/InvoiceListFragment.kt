@@ -33,10 +33,10 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
         val ctx = context ?: return true
 
         with(viewModel) {
-            binding {
+            with(binding) {
 
                 recyclerView.recycler.layoutManager = CustomLinearLayoutManager(ctx)
-                recyclerView.setShowInnerProgress(true)
+                recyclerView.showInnerProgress = true
                 recyclerView.recycler.setPadding(
                     0, resources.getDimension(R.dimen._20sdp).toInt(), 0, 0
                 )
@@ -54,7 +54,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
 
                 recyclerView.setSwipeRefreshEnable(true)
                 recyclerView.setOnRefreshListener { requestRefresh() }
-                recyclerView.setScrollCallback(object :
+                recyclerView.scrollCallback = object :
                     CustomRecyclerLayout.CustomRecyclerScrollCallback {
                     override fun onStateChange(state: Int) {}
 
@@ -71,7 +71,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
                     }
 
                     override fun onScrollToTop(dx: Int, dy: Int) {}
-                })
+                }
 
                 binding.recyclerView.recycler.adapter =
                     activity?.let {
@@ -93,7 +93,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
                 // While a date filter is active, swipe-to-refresh is turned off so a refresh
                 // cannot reload unfiltered data over the filtered list; clearing the filter turns
                 // it back on.
-                dateFilterManager.setOnFilterStateChangeCallback {
+                dateFilterManager.onFilterStateChangeCallback = {
                     if (it) {
                         binding.lblFilterDate.visibility = View.VISIBLE
                         dateFilterManager.setSpannableTextFormat(binding.lblFilterDate)
@@ -108,7 +108,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
                     binding.recyclerView.setApiRunning(false, false)
                 }
 
-                adapter?.setRecyclerView(binding.recyclerView.recycler)
+                adapter?.recyclerView = binding.recyclerView.recycler
                 getInvoices(ctx, this@InvoiceListFragment)
             }
         }
@@ -137,10 +137,10 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
 
     override fun onCallSuccess(type: Int, message: String?) {
         // The empty view reflects the filtered list state, not only the raw response.
-        binding.emptyView.setEmpty(viewModel.dateFilterManager.isEmptyList)
+        binding.emptyView.isEmpty = viewModel.dateFilterManager.isEmptyList
         // The date filter icon is offered only when there is something to filter.
         if(!viewModel.dateFilterManager.isEmptyList) {
-            toolbarItem?.setSearch(context?.let {
+            toolbarItem?.search = (context?.let {
                 ContextCompat.getDrawable(
                     it, R.drawable.ag_filter_by_date
                 )
@@ -156,7 +156,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
-        binding.emptyView.setEmpty(viewModel.dateFilterManager.isEmptyList)
+        binding.emptyView.isEmpty = viewModel.dateFilterManager.isEmptyList
         recyclerView?.setApiRunning(false, false)
     }
 
@@ -172,7 +172,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
         // The toolbar is kept so a later successful load can add the filter icon to it.
         this.toolbarItem = event.toolbarItem
         if(!viewModel.dateFilterManager.isEmptyList) {
-            event.toolbarItem.setSearch(
+            event.toolbarItem.search = (
                 context?.let {
                     ContextCompat.getDrawable(
                         it, R.drawable.ag_filter_by_date

@@ -19,13 +19,13 @@ class MyPlanFragment : BaseFragment<FragmentMyPlansBinding>(R.layout.fragment_my
     val toolbarItem = ToolbarItem()
 
     override fun setToolbar(): ToolbarItem? {
-        toolbarItem.setTitle(getString(R.string.lbl_my_plans))
-        toolbarItem.setLeftImage(context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) })
+        toolbarItem.title = getString(R.string.lbl_my_plans)
+        toolbarItem.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         return toolbarItem
     }
 
     override fun init(): Boolean {
-        binding {
+        with(binding) {
             with(viewPager) {
                 // Tab order matters: index 0 is the active-plans list and index 1 the invoice
                 // list, which validateToolbar relies on.
@@ -72,12 +72,12 @@ class MyPlanFragment : BaseFragment<FragmentMyPlansBinding>(R.layout.fragment_my
         if(selectedTab == 1) {
             send(ActivityEvent.ValidateListAndSetToolbar(toolbarItem))
         } else {
-            toolbarItem.setSearch(null)
+            toolbarItem.search = null
         }
     }
 
     private fun setTabFont(position : Int) {
-        binding {
+        with(binding) {
             // Relies on the tab layout's first child holding one view group per tab, each with its
             // label as a TextView child.
             val vg = tabLayout.getChildAt(0) as ViewGroup

@@ -56,9 +56,9 @@ class PackageListFragment :
             // With clipToPadding off, items scroll through the top padding instead of being cut
             // off at it.
             recyclerView?.recycler?.clipToPadding = false
-            recyclerView?.noDataMsg = ctx.getString(R.string.lbl_no_data_msg).toSentenceCase()
-            recyclerView?.noDataColor =
-                ContextCompat.getColor(binding.root.context, R.color.black)
+            recyclerView?.setNoDataMsg(ctx.getString(R.string.lbl_no_data_msg).toSentenceCase())
+            recyclerView?.setNoDataColor(
+                ContextCompat.getColor(binding.root.context, R.color.black))
             viewModel.totalItems.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(
@@ -67,14 +67,14 @@ class PackageListFragment :
                 ) {
                     // The recycler layout needs the server's total item count to tell when paging
                     // has reached the end.
-                    recyclerView?.apiDataCount = viewModel.totalItems.get()
+                    recyclerView?.setApiDataCount(viewModel.totalItems.get())
                 }
             })
-            recyclerView?.swipeRefreshEnable = true
+            recyclerView?.setSwipeRefreshEnable(true)
             recyclerView?.setOnRefreshListener {
                 requestRefresh()
             }
-            recyclerView?.setScrollCallback(object :
+            recyclerView?.scrollCallback = object :
                 CustomRecyclerLayout.CustomRecyclerScrollCallback {
                 override fun onScrollToTop(dx: Int, dy: Int) {
                 }
@@ -94,7 +94,7 @@ class PackageListFragment :
                         )
                     }
                 }
-            })
+            }
             // If the fragment is detached from its activity, this assigns a null adapter.
             recyclerView?.recycler?.adapter =
                 activity?.let {
@@ -156,7 +156,7 @@ class PackageListFragment :
      * Only the package list request type resets the loading state. Results from any other request
      * type reach this callback and are ignored.
      */
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         // 32 is the request type of the package list call
         if (type == 32) {
             viewModel.adapter?.isLoading = false
@@ -174,7 +174,7 @@ class PackageListFragment :
      * A failed call must also clear isLoading. Otherwise the scroll guard would block every later
      * page request.
      */
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         if (type == 32) {
             viewModel.adapter?.isLoading = false
             recyclerView?.setApiRunning(false, false)

@@ -48,9 +48,8 @@ class PackagesFragment : BasePagerFragment<FragmentPlansBinding>(R.layout.fragme
 
         // Missing arguments or a missing key both mean a plain purchase, not an upgrade.
         viewModel.isForUpgrade = arguments?.getBoolean(PackagesVM.EXTRA_IS_FOR_UPGRADE, false)?:false
-        // getInt returns 0 when the key is absent, so DEFAULT is used only when arguments itself
-        // is null.
-        viewModel.planType = arguments?.getInt(PackagesVM.EXTRA_PLAN_TYPE)?:PLAN_BUY_TYPES.DEFAULT
+        // Missing arguments or a missing key both mean a DEFAULT purchase.
+        viewModel.planType = arguments?.getInt(PackagesVM.EXTRA_PLAN_TYPE, PLAN_BUY_TYPES.DEFAULT)?:PLAN_BUY_TYPES.DEFAULT
         // An upgrade flow lists only upgradable plans; every other case lists the default set.
         viewModel.planListType = if(viewModel.isForUpgrade) PLAN_LIST_TYPES.UPGRADABLE else PLAN_LIST_TYPES.DEFAULT
 

@@ -14,6 +14,7 @@ import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.app.modules.myplan.viewmodel.PackageListVM
 import com.beltavik.app.modules.myplan.viewmodel.UserPlanVM
+import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.baselibrary.custom.alert.GeneralDialog
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
@@ -34,12 +35,12 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
 
     override fun init(): Boolean {
         viewModel.buttonText.set(binding.root.context.getString(R.string.lbl_subscription_plans))
-        viewModel.setOnClickListener(this)
+        viewModel.onClickListener = this
 
         binding.viewModel = viewModel
 
         recyclerView = binding.recyclerView
-        binding.emptyView.setEmptyAnimate(false)
+        binding.emptyView.isEmptyAnimate = false
 
         // All setup, including the first plan request, is skipped when the fragment has no
         // context.
@@ -63,7 +64,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
                         ) {
                             // Cancelling the current plan uses the DEFAULT cancel type; any other
                             // plan in the list is treated as the next plan and uses NEXT.
-                            val cancelPlanType = if (item.planData?.isCurrentPlan() == true) {
+                            val cancelPlanType = if (item.planData?.isCurrentPlan == true) {
                                 PLAN_CANCEL_TYPES.DEFAULT
                             } else {
                                 PLAN_CANCEL_TYPES.NEXT
@@ -82,7 +83,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
                                 R.id.lblBtnActionUpgrade -> {
                                     // Upgrade is offered only from the current plan; taps on the
                                     // upgrade button of any other plan are ignored.
-                                    if (item.planData?.isCurrentPlan() == true) {
+                                    if (item.planData?.isCurrentPlan == true) {
                                         requestForPlan(PLAN_BUY_TYPES.DEFAULT, true)
                                     }
                                 }
@@ -151,11 +152,11 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
 
     fun requestForPlan(planType: Int, isForUpgrade: Boolean) {
         if (activity != null) {
-            getBaseBuilder().run {
+            FragmentContainerBuilder<PackagesFragment>().run {
                 setContainerBgRes(R.drawable.dr_dark_top_corner)
                 UserNavigationHelper.openFragment(
                     this@UserPlanListFragment,
-                    PackageListFragment::class.java,
+                    PackagesFragment::class.java,
                     UserPlanVM.REQUEST_PLAN,
                     bundleOf(
                         PackageListVM.EXTRA_PLAN_TYPE to planType,
@@ -217,7 +218,7 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
         } else {
             viewModel.buttonText.set(binding.root.context.getString(R.string.lbl_subscription_plans))
         }
-        binding.emptyView.setEmpty(viewModel.listUserPlan.isEmpty())
+        binding.emptyView.isEmpty = viewModel.listUserPlan.isEmpty()
         // The adapter reads from listUserPlan directly, so a full refresh is needed after the list
         // is replaced.
         recyclerView?.recycler?.adapter?.notifyDataSetChanged()

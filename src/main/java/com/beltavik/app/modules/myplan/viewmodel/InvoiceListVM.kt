@@ -12,7 +12,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.app.modules.myplan.api.InvoiceListResp
 import com.beltavik.app.modules.mywallet.viewmodel.DateFilterManager

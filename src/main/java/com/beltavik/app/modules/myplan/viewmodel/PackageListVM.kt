@@ -78,7 +78,7 @@ class PackageListVM(
                         it.currentBookingPassIds?.find {
                             // Only the first current pass matching listFilterType is used; passes
                             // for other vehicle types are ignored.
-                            it.vehicleType == listFilterType
+                            it?.vehicleType == listFilterType
                         }?.let { currentPass ->
                             val existingItem = list.find { pass -> pass.id == currentPass.planData?.id }
                             if (existingItem != null) {
@@ -87,7 +87,7 @@ class PackageListVM(
                             currentPass.planData?.let {
                                 // If the pass has no planData, the matching list entry has still
                                 // been removed and nothing replaces it.
-                                it.currentPlan = true
+                                it.isCurrentPlan = true
                                 it.expiryDate = currentPass.expirationEndDateTime
                                 // Runs on every page, so a later page can also move the active
                                 // plan to index 0.

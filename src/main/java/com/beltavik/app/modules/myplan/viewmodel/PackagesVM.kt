@@ -37,8 +37,7 @@ class PackagesVM(application: Application, apiProvider: ApiProvider) :
     }
 
     /**
-     * The planType parameter shadows the property and is never sent; the request carries only
-     * planId and this view model's vehicleType.
+     * The request carries planId, planType as the buy type and this view model's vehicleType.
      */
     fun makePaymentPlan(
         context: Context,
@@ -50,6 +49,7 @@ class PackagesVM(application: Application, apiProvider: ApiProvider) :
         callApi(context, apiProvider.networkService.makePlanPayment(
             PurchasePlanReq().apply {
                 this.planId = planId
+                planBuyType = planType
                 // Qualified with this@PackagesVM because inside apply an unqualified vehicleType
                 // names the request's own field.
                 vehicleType = this@PackagesVM.vehicleType

@@ -13,7 +13,7 @@ class PackagesViewModelFactory(
      * Always builds a PackagesVM whatever modelClass is asked for; the unchecked cast only holds
      * when the requested class is PackagesVM or a supertype of it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PackagesVM(mApplication, apiProvider) as T
     }
 }

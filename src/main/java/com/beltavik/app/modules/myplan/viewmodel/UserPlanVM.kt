@@ -50,9 +50,10 @@ class UserPlanVM(application: Application, apiProvider: ApiProvider) :
                         // previous rows yet still reports success.
                         listUserPlan.clear()
                         data.currentPlan.apply {
-                            // The current plan is flagged with whether SyncManager has an active
-                            // ride at the moment of the response.
-                            this?.rideActive = syncManager.getActiveRide() != null
+                            // The current plan is flagged as current, and with whether SyncManager
+                            // has an active ride at the moment of the response.
+                            this?.planData?.isCurrentPlan = true
+                            this?.isRideActive = syncManager.activeRide != null
                         }?.let {
                             // Order matters: the current plan is row zero and the next plan
                             // follows, so a response with both yields two rows.
@@ -61,7 +62,7 @@ class UserPlanVM(application: Application, apiProvider: ApiProvider) :
                         data.nextPlan?.apply {
                             // The next plan is marked as not current and given the header text
                             // before being added.
-                            this.planData?.currentPlan = false
+                            this.planData?.isCurrentPlan = false
                             this.planData?.rowTitleMessage =
                                 context.getString(R.string.lbl_next_plan_header)
                         }?.let {

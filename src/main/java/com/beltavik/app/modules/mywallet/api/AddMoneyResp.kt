@@ -7,7 +7,7 @@ import com.beltavik.app.modules.card.api.AddCardResp
 import com.beltavik.app.modules.mywallet.viewmodel.FilterItemListener
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
-import com.beltavik.baselibrary.extensions.getToLocal
+import com.beltavik.baselibrary.extensions.toLocal
 import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.google.gson.annotations.SerializedName
@@ -140,7 +140,7 @@ data class AddMoneyResp(
 			// Returns null when createdAt is absent; otherwise the ISO timestamp is parsed,
 			// shifted to local time and reformatted for the transaction row.
 			return createdAt?.let {
-				it.toTimeLong(DateTimeFormat.ISOFORMAT).getToLocal().toTimeString(DateTimeFormat.DATE_TRANSACTION)
+				it.toTimeLong(DateTimeFormat.ISOFORMAT).toLocal.toTimeString(DateTimeFormat.DATE_TRANSACTION)
 			}
 		}
 

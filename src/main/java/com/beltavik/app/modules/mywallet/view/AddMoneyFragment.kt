@@ -142,7 +142,7 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(R.layout.botto
         }
     }
 
-    private fun openBrowserForResult(url: String) {
+    private fun openBrowserForResult(url: String?) {
         val intent = activity?.intentFor<FragmentContainerActivity>(
             "class_name" to WebViewFragment::class.java.name,
             "title" to WebViewFragment::class.java.name,

@@ -135,17 +135,14 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
         bottomsheetContainer.showBottomDialog(
             getString(R.string.lbl_add_money),
             null,
-            strClean = getString(R.string.lbl_clear),
-            strApply = getString(R.string.lbl_add_money),
-            manager = supportFragmentManager ?: return,
-            fragment = addMoneyFragment,
-            firstButtonBackgroundColor = ContextCompat.getColor(this, R.color.primaryGradientEndPressed),
-            motionLayoutBackground = ContextCompat.getColor(this, R.color.primaryText),
-            show = true,
-            onClean = {
+            negativeActionText = getString(R.string.lbl_clear),
+            positiveActionText = getString(R.string.lbl_add_money),
+            supportFragmentManager = supportFragmentManager ?: return,
+            frag = addMoneyFragment,
+            negativeAction = {
                 send(ActivityEvent.FilterDialogActionClear())
             },
-            onApply = {
+            positiveAction = {
                 addMoneyFragment.addMoney()
             }
         )
@@ -166,7 +163,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                 // balance is still reposted from the stored user details.
                 callback.invoke()
             }
-        }, applicationContext = this)
+        }, context = this)
     }
 
     override fun onClick(v: View) {

@@ -41,12 +41,12 @@ class PaymentTypeSelectionDialog(
         when (v?.id) {
             R.id.btnCreditCard -> {
                 // IBCardLink is for Credit Card payment
-                callback(paymentLink?.getIBCardLink())
+                callback(paymentLink?.iBCardLink)
                 dismiss()
             }
             R.id.btnDebitCard -> {
                 // NapsLink is for Debit Card payment
-                callback(paymentLink?.getNapsLink())
+                callback(paymentLink?.napsLink)
                 dismiss()
             }
         }

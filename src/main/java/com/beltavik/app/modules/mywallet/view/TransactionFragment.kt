@@ -41,7 +41,7 @@ class TransactionFragment :
         // short preview.
         viewModel.pageLimit = if (viewModel.viewTransactionType.equals(TYPE_ALL)) 20 else 5
         binding.rvTransaction.apply {
-            swipeRefreshEnable = false
+            setSwipeRefreshEnable(false)
             showInnerProgress = true
             recycler.layoutManager = LinearLayoutManager(this@TransactionFragment.context)
             recycler.setPadding(
@@ -50,8 +50,8 @@ class TransactionFragment :
                 0,
                 this@TransactionFragment.resources.getDimensionPixelSize(R.dimen._18px)
             )
-            noDataMsg =
-                getString(R.string.msg_no_any_found, getString(R.string.lbl_transaction))
+            setNoDataMsg(
+                getString(R.string.msg_no_any_found, getString(R.string.lbl_transaction)))
         }
 
         // Only for all transaction
@@ -61,13 +61,13 @@ class TransactionFragment :
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // The recycler layout gets the server-side total, which it can compare against
                     // loaded rows to decide if more pages exist.
-                    binding.rvTransaction.apiDataCount = viewModel.totalTransaction.get()
+                    binding.rvTransaction.setApiDataCount(viewModel.totalTransaction.get())
                 }
             })
 
             // When the filter toggles, the empty-state text switches to the filter-specific
             // message and the date label is shown or hidden to match.
-            viewModel.dateFilterManager.setOnFilterStateChangeCallback { _ ->
+            viewModel.dateFilterManager.onFilterStateChangeCallback = { _ ->
                 val msg = if (viewModel.dateFilterManager.isFilterApplied.get()) {
                     binding.lblFilterDate.visibility = View.VISIBLE
                     val string = R.string.lbl_no_data_msg.findStringResource(binding.root.context)
@@ -77,7 +77,7 @@ class TransactionFragment :
                     binding.lblFilterDate.visibility = View.GONE
                     getString(R.string.msg_no_any_found, getString(R.string.lbl_transaction))
                 }
-                binding.rvTransaction.noDataMsg = msg
+                binding.rvTransaction.setNoDataMsg(msg)
                 binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
                 // The spinner is cleared here because a filter change may leave no request running
                 // to clear it.
@@ -148,7 +148,7 @@ class TransactionFragment :
     override fun onClick(v: View) {
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
         binding.rvTransaction.setApiRunning(false, false)
     }
@@ -162,7 +162,7 @@ class TransactionFragment :
         }
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
         // The second flag is true only when the device is offline, so the layout can tell a
         // network error from a server failure.

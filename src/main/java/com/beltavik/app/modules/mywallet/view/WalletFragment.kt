@@ -41,11 +41,11 @@ class WalletFragment :
     override fun onClick(v: View) {
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
 
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
     }
 
 

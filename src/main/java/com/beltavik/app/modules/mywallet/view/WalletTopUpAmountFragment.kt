@@ -2,6 +2,7 @@ package com.beltavik.app.modules.mywallet.view
 
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.beltavik.app.R
@@ -44,8 +45,8 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
         binding.viewModel = viewModel
 
         binding.rvWalletDenomination.apply {
-            adapter = AppRecyclerAdapter(binding.root.context, viewModel.walletDenominations, R.layout.row_wallet_denomination_amounts,
-                    object : OnRecyclerClick<WalletDenominationItem>() {
+            adapter = AppRecyclerAdapter(binding.root.context, viewModel.getWalletDenominations(), R.layout.row_wallet_denomination_amounts,
+                    object : OnRecyclerClick<WalletDenominationItem> {
                         override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: WalletDenominationItem) {
                             // Clears the previous selection first, so at most one denomination is
                             // selected at a time.
@@ -90,8 +91,8 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
                             viewModel.chekFleet(it)
                             {
                                 UserNavigationHelper.openFragment(this@WalletTopUpAmountFragment, AddCardFragment::class.java,
-                                        0, false,
-                                        FragmentContainerBuilder()
+                                        0, Bundle(),
+                                        FragmentContainerBuilder<AddCardFragment>()
                                                 .setBgColor(Color.WHITE))
                             }
                         }
@@ -136,7 +137,7 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
         }
     }
 
-    private fun openBrowserForResult(url: String) {
+    private fun openBrowserForResult(url: String?) {
         val intent = activity?.let {
             // The "title" extra carries the class name; the page title is in the nested bundle
             // under "title".

@@ -46,7 +46,7 @@ class AddMoneyViewModel(app: Application, apiProvider: ApiProvider) : ApiViewMod
                 // Balance shown on screen follows the same 0.0 fallback as the stored user
                 // details, so both stay consistent.
                 walletBalance.set((response.data?.walletAmount ?: 0.0).toCurrencyAtStart())
-                callback.onCallSuccess(0, response.message)
+                callback.onCallSuccess(32, response.message)
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {

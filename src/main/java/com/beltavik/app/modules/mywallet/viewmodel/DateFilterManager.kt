@@ -14,7 +14,7 @@ import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.beltavik.baselibrary.utils.DateUtils
 import org.jetbrains.anko.bundleOf
-import unnamed.FilterDateFragment
+import com.beltavik.app.modules.mywallet.view.FilterDateFragment
 
 /**
  * Manager class to manage date filters on objects that implement FilterItemListener
@@ -57,17 +57,15 @@ class DateFilterManager<T : FilterItemListener> {
     /**
      * Gets the list of items which is to be displayed on the UI
      */
-    fun getList(): ArrayList<T> {
-        return filterItemList
-    }
+    val list: ArrayList<T>
+        get() = filterItemList
 
     /**
      * Checks all items, not the filtered list, so a filter that matches nothing still counts as
      * non-empty.
      */
-    fun isEmptyList(): Boolean {
-        return allItemList.isEmpty()
-    }
+    val isEmptyList: Boolean
+        get() = allItemList.isEmpty()
 
     /**
      * Filter the transactions based on the range of the dates
@@ -149,26 +147,25 @@ class DateFilterManager<T : FilterItemListener> {
 
         (activity as? BottomSheetFragmentAction)?.run {
             activity.supportFragmentManager?.let { fragmentManager ->
-                bottomsheetContainer.showBottomDialog(
+                bottomsheetContainer?.showBottomDialog(
                         getStringRes(activity, R.string.lbl_FilterDate),
-                        subTitle = null,
-                        negativeBtnText = getStringRes(activity, R.string.lbl_clear),
-                        positiveBtnText = getStringRes(activity, R.string.lbl_apply),
-                        negativeBtnClickListener = {
+                        msg = null,
+                        negativeActionText = getStringRes(activity, R.string.lbl_clear),
+                        positiveActionText = getStringRes(activity, R.string.lbl_apply),
+                        negativeAction = {
                             filterTransactions(0, 0)
-                            bottomsheetContainer.hide()
+                            bottomsheetContainer?.hide()
                         },
-                        positiveBtnClickListener = {
+                        positiveAction = {
                             if (fragment.checkDate()) {
                                 filterTransactions(fragment.getFromDate(), fragment.getToDate())
-                                bottomsheetContainer.hide()
+                                bottomsheetContainer?.hide()
                             }
                         },
                         supportFragmentManager = fragmentManager,
-                        fragment = fragment,
-                        isCustomViewPaddingRequired = true
+                        frag = fragment
                 )
-                bottomsheetContainer.show()
+                bottomsheetContainer?.show()
             }
         }
 

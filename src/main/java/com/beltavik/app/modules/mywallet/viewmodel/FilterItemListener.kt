@@ -4,5 +4,5 @@ interface FilterItemListener{
     /**
      * Date string parsed by DateUtils.getTimeStampUtc and used as the item's filter date.
      */
-    fun getFilterDate(): String
+    fun getFilterDate(): String?
 }

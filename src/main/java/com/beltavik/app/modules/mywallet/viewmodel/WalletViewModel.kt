@@ -34,7 +34,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
     val PLAN = 102
 
     fun getWalletItem(context: Context, code: Int, titleRes: Int, subTitleRes: Int, iconRes: Int): WalletItem {
-        return WalletItem(code, context.findStringResource(titleRes), context.findStringResource(subTitleRes), iconRes)
+        return WalletItem(code, titleRes.findStringResource(context), subTitleRes.findStringResource(context), iconRes)
     }
 
     fun getAdapter(context: Context): AppRecyclerAdapter<WalletItem> {
@@ -73,7 +73,7 @@ class WalletViewModel(app: Application, apiProvider: ApiProvider) : ApiViewModel
                     // No PLAN item is added to the list here, so this branch runs only if such an
                     // item reaches the adapter.
                     PLAN -> {
-                        val containerOptions = FragmentContainerBuilder<Any>().setContainerBgRes(R.drawable.dr_soft_white_top_corner)
+                        val containerOptions = FragmentContainerBuilder<PackagesFragment>().setContainerBgRes(R.drawable.dr_soft_white_top_corner)
                         UserNavigationHelper.openFragment(activity, PackagesFragment::class.java, UserPlanVM.REQUEST_PLAN, bundleOf(PackagesVM.EXTRA_IS_FOR_UPGRADE to false, PackagesVM.EXTRA_PLAN_TYPE to PLAN_LIST_TYPES.DEFAULT), containerOptions)
                     }
                 }

@@ -75,9 +75,9 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
                 }
             })
         }
-        binding.recyclerView.noDataMsg = getString(R.string.lbl_no_data_msg)
+        binding.recyclerView.setNoDataMsg(getString(R.string.lbl_no_data_msg))
         // Shows the loading state until one of the callbacks below reports the result.
-        binding.recyclerView.setApiRunning(isRunning = true, isError = false)
+        binding.recyclerView.setApiRunning(true, false)
 
         // Get promocodes
         viewModel.getPromoCodes(binding.root.context, this)
@@ -93,7 +93,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
     override fun onClick(v: View) {
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         // Only request type 13 updates this list; other request types are ignored.
         if (type == 13) {
             binding.recyclerView.recycler.adapter?.notifyDataSetChanged()
@@ -101,7 +101,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
         }
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         if (type == 13) {
             binding.recyclerView.recycler.adapter?.notifyDataSetChanged()
             // The error state is shown only when the network is unavailable; other failures show

@@ -27,7 +27,7 @@ class RewardFragment : BaseFragment<FragmentRewardsBinding>(R.layout.fragment_re
                 }
             })
         }
-        binding.recyclerView.noDataMsg = getString(R.string.lbl_no_data_msg)
+        binding.recyclerView.setNoDataMsg(getString(R.string.lbl_no_data_msg))
         // Nothing is fetched here; the list shows whatever rewardsList already holds, with the "no
         // data" message when empty.
         binding.recyclerView.setApiRunning(false, false)

@@ -30,20 +30,20 @@ class OffersVM(app: Application, apiProvider: ApiProvider) : ApiViewModel (app, 
     }
 
     fun getPromoCodes(context: Context, apiViewModelCallback: ApiViewModelCallback) {
-        promoCodeApiRepo.listPromoCode(context, success = {
+        promoCodeApiRepo.listPromoCode(context, callbackSuccess = {
             if (it.data != null) {
                 // Appends without clearing, so calling getPromoCodes again duplicates the offers.
                 offerList.addAll(it.data?.list ?: emptyList())
                 // showClip is copied once at load; later changes to isShowClip do not reach items
                 // already in the list.
                 offerList.forEach {
-                    it.showClip = isShowClip.get()
+                    it.isShowClip = isShowClip.get()
                 }
                 // 13 tags this request for the callback; the failure path reports the same tag.
                 apiViewModelCallback.onCallSuccess(13, it.message)
             }
-        }, failure = { strErrorMessage, errorCode, showError ->
+        }, callbackFailed = { strErrorMessage, errorCode, showError ->
             apiViewModelCallback.onCallFailure(13, strErrorMessage, errorCode)
-        },showLoading = false)
+        },isShowProgress = false)
     }
 }

@@ -87,7 +87,7 @@ class ParkingScooterActivity :
         model.showContinueRideButton = intent.getBooleanExtra("showContinueRideButton", true)
         viewModel.model = model
         binding.model = model
-        binding.isFlashOn = viewModel.isFlashOn()
+        binding.isFlashOn = viewModel.isFlashOn
         runWithPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
         ) {
@@ -168,7 +168,7 @@ class ParkingScooterActivity :
                 // Flash state is read back from the preview after toggling, so the bound flag
                 // follows what the camera reports rather than the requested value.
                 camPreview?.setFlashOn(!(camPreview?.isFlashOn() ?: false))
-                viewModel.isFlashOn().set(camPreview?.isFlashOn() ?: false)
+                viewModel.isFlashOn.set(camPreview?.isFlashOn() ?: false)
             }
             R.id.btnCamera -> {
                 if (viewModel.model.selectedFile == null) {
@@ -221,7 +221,7 @@ class ParkingScooterActivity :
 
     fun finishWithResult() {
         val intent = Intent()
-        intent.putExtra(EXTRA_PARKING_IMAGE, viewModel.getUploadedFilePath())
+        intent.putExtra(EXTRA_PARKING_IMAGE, viewModel.uploadedFilePath)
         setResult(Activity.RESULT_OK, intent)
         finishWithTransition()
     }

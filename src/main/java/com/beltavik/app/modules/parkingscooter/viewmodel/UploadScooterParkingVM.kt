@@ -14,9 +14,10 @@ import com.beltavik.app.modules.parkingscooter.model.ParkingScooterModel
 import com.beltavik.app.modules.signup.api.UploadFileResp
 import com.beltavik.filepicker.local.filter.entity.ImageFile
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Call
 
@@ -33,11 +34,11 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
         val fileNamePart = HashMap<String, RequestBody>()
         // This "file_name" part is built but never sent, as uploadFile only receives the file
         // part.
-        fileNamePart["file_name"] = RequestBody.create(MediaType.parse("text/plain"), model.selectedFile?.name ?: "")
+        fileNamePart["file_name"] = (model.selectedFile?.name ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
         val call = apiProvider.getNetworkService().uploadFile(fileParts)
         callApi(context,
             call,
-            object : NetworkCallback<UploadFileResp>() {
+            object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
                     // A null data or files list throws here instead of reaching the failure
                     // branch.

@@ -40,11 +40,11 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
                         else -> {
                             // Single selection: clear the previously selected card first
                             if (lastSelectedItemPosition != -1) {
-                                this@PaymentDetailsVM.list[lastSelectedItemPosition].setSelected(
+                                this@PaymentDetailsVM.list[lastSelectedItemPosition].isSelected =
                                     false
-                                )
+
                             }
-                            item.setSelected(true)
+                            item.isSelected = true
                             // Stays -1 until the first tap; after that it always holds a valid
                             // index because the list is only ever appended to.
                             lastSelectedItemPosition = positionMainList
@@ -66,7 +66,7 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
     fun getAllCards() {
         // With no stored user or no cards the list stays empty and the adapter shows nothing.
-        userDetails?.getCards()?.forEach { card ->
+        userDetails?.cards?.forEach { card ->
             val cardItem = CardItem()
             cardItem.initializeCardInfo(card)
             this@PaymentDetailsVM.list.add(cardItem)

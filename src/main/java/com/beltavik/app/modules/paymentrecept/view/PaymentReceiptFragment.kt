@@ -35,11 +35,11 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(
             // The payment data arrives as a JSON string and is parsed into the ride payment model
             // before any binding reads it.
             this.getString(EXTRA_PAYMENT_DATA)?.let {
-                viewModel.setPaymentResp(it.toAny(RideAmountPayRes.Data::class.java))
+                viewModel.paymentResp = it.toAny(RideAmountPayRes.Data::class.java)
                 // A missing fare total is shown as zero rather than left blank.
-                viewModel.getTotalAmount().set(toCurrencyAtStart(
-                        (viewModel.getPaymentResp()?.ride?.fareSummary?.total ?: 0.0),
-                        viewModel.getPaymentResp()?.ride?.currencySymbol
+                viewModel.totalAmount.set(toCurrencyAtStart(
+                        (viewModel.paymentResp?.ride?.fareSummary?.total ?: 0.0),
+                        viewModel.paymentResp?.ride?.currencySymbol
                     )
                 )
             }
@@ -47,12 +47,12 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(
         this.arguments?.apply {
             // Defaults to false, the post-ride flow, when the argument is absent.
             val isForViewDetails = this.getBoolean(IS_FOR_VIEW_DETAILS, false)
-            viewModel.isForViewDetails().set(isForViewDetails)
+            viewModel.isForViewDetails.set(isForViewDetails)
         }
         // Must run after the view-details flag is set so the first binding sees the right state.
         binding.model = viewModel
         binding.profileModel = ProfileModel(this).also { profileModel ->
-            profileModel.setUser(viewModel.getUserDetails())
+            profileModel.user = viewModel.userDetails
         }
         binding.listReceipt.layoutManager = CustomLinearLayoutManager(context)
         binding.listReceipt.isNestedScrollingEnabled = false
@@ -71,13 +71,13 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(
 
     override fun setToolbar(): ToolbarItem {
         // Assumes the view model already holds a toolbar item; a null value throws here.
-        viewModel.getToolbarItem().value!!.title = getString(R.string.lbl_payment_receipt)
+        viewModel.toolbarItem.value!!.title = getString(R.string.lbl_payment_receipt)
         // The back arrow is shown only when viewing details, not right after a ride.
-        if (viewModel.isForViewDetails().get() == true) {
-            viewModel.getToolbarItem().value!!.leftImage =
+        if (viewModel.isForViewDetails.get() == true) {
+            viewModel.toolbarItem.value!!.leftImage =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         }
-        return viewModel.getToolbarItem().value!!
+        return viewModel.toolbarItem.value!!
     }
 
     override fun onClick(v: View) {
@@ -103,7 +103,7 @@ class PaymentReceiptFragment : BaseFragment<PaymentReceptFragmentBinding>(
 
     override fun onClose() {
         // Closing finishes the activity only in view-details mode; otherwise nothing happens.
-        if (viewModel.isForViewDetails().get() == true) {
+        if (viewModel.isForViewDetails.get() == true) {
             activity?.finishWithTransition()
         }
     }

@@ -56,7 +56,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
 
         // The paused time row is added only when isPauseTime is true; a null fare summary skips
         // it.
-        if (paymentResp?.ride?.fareSummary?.isPauseTime == true)
+        if (paymentResp?.ride?.fareSummary?.isPauseTime() == true)
             list.add(TitleValueItem(context.getString(R.string.lbl_paused_time),
                     paymentResp?.ride?.fareSummary?.getPauseTime(context)))
 

@@ -12,7 +12,7 @@ import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.startWithTransition
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
 import com.beltavik.app.modules.faqs.model.FaqItem
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity
@@ -57,7 +57,7 @@ class PointsVM(
     }
 
     fun addListItem(title: String, msg: String) {
-        list.add(FaqItem(title = title, description = msg))
+        list.add(FaqItem(question = title, answer = msg))
     }
 
     /**
@@ -90,10 +90,10 @@ class PointsVM(
         // The adapter holds the same list that getPoints appends to, so loaded pages land in this
         // adapter.
         adapter = AppRecyclerAdapter(
-            context = context,
-            items = list,
-            layoutId = R.layout.row_faq_item,
-            itemClickListener = recyclerClick
+            context,
+            list,
+            R.layout.row_faq_item,
+            recyclerClick
         )
         return adapter!!
     }
@@ -113,10 +113,10 @@ class PointsVM(
         mList.add(PointItem("300", "3 day (Thursday, Friday, Saturday Pass)"))
         mList.add(PointItem("1000", "One month free (Unlimited Rides)"))
         return AppRecyclerAdapter(
-            context = context,
-            items = mList,
-            layoutId = R.layout.row_point,
-            itemClickListener = recyclerClick
+            context,
+            mList,
+            R.layout.row_point,
+            recyclerClick
         )
     }
 
@@ -127,7 +127,7 @@ class PointsVM(
         callApi(
             context,
             apiProvider.networkService.getFaqList(req),
-            object : NetworkCallback<FaqListResp>() {
+            object : NetworkCallback<FaqListResp> {
 
                 override fun onSuccessResponse(response: FaqListResp) {
                     adapter?.setLoading(false)

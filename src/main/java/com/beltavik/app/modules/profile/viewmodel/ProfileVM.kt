@@ -170,7 +170,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
                 val email = userDetails?.emails?.get(0)
                 email?.email = userEmail.get()
-                arrayListOf(email)
+                listOfNotNull(email)
             } else null
 
 
@@ -215,7 +215,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
                     }
                 }
 
-                arrayListOf(mobile)
+                listOfNotNull(mobile)
             } else null
 
             // The address is sent and updateCity set only when isNewCity is true. The country and
@@ -228,7 +228,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
                     address?.state = state.get()?.trim().toString()
                     address?.city = userCity.get()?.trim().toString().toLowerCase()
                     address?.countryCode = countryCode
-                    arrayListOf(address)
+                    listOfNotNull(address)
                 } else null
 
                 updateProfileReq.isUpdateCity =true

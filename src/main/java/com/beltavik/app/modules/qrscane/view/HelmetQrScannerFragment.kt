@@ -95,7 +95,7 @@ class HelmetQrScannerFragment : BaseFragment<FragmentHelmetScaneQrCodeBinding>(R
                         } else {
                             // Clearing the running flag here pairs with re-enabling decoding, so
                             // the next scan can submit again.
-                            viewModel.apiRunning = false
+                            viewModel.isApiRunning = false
                             qrScanningView?.setQRDecodingEnabled(true)
                         }
 

@@ -140,7 +140,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                             // in that mode, and scanning resumes only through its callback rather
                             // than straight away.
                             if (errorCode == CODE_PRIVATE_RIDE_ERROR) {
-                                rideFlowInspector.setPrivateRideError(true)
+                                rideFlowInspector.privateRideError = true
                                 rideFlowInspector.checkForRide(activity, WALLET_REQ_CODE,
                                         {
                                             viewModel.isApiRunning = false
@@ -160,7 +160,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The reader view is only created when the camera permission is already held; otherwise it
         // is null, and every later call on it is null-safe until the permission result creates it.
@@ -281,7 +281,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
         // The permission state is read at the end of init, after the views are set up, so the
         // binding reflects whether the camera screen or the permission prompt is shown.
-        viewModel.cameraPermissionGranted = checkCameraPermission()
+        viewModel.setCameraPermissionGranted(checkCameraPermission())
         return true
     }
 
@@ -300,10 +300,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     }
 
     override fun setToolbar(): ToolbarItem? {
-        viewModel.getToolbarItem().value.title = getString(R.string.lbl_qr_scanning)
-        viewModel.getToolbarItem().value.toolbarItemClick = this
-        viewModel.getToolbarItem().value.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
-        binding.included.toolbarItem = viewModel.getToolbarItem().value
+        viewModel.toolbarItem.value.title = getString(R.string.lbl_qr_scanning)
+        viewModel.toolbarItem.value.toolbarItemClick = this
+        viewModel.toolbarItem.value.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
+        binding.included.toolbarItem = viewModel.toolbarItem.value
         return null
     }
 
@@ -318,7 +318,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                     // Price list enabled and not verifying: the code goes back to the caller under
                     // EXTRA_QR_NUMBER without any API call. In every other case the code is
                     // submitted here.
-                    val priceList = prefUtils.getSettings()?.mobileConfig?.isPriceListEnable() == true
+                    val priceList = prefUtils.getSettings()?.mobileConfig?.isPriceListEnable == true
                     if (priceList) {
                         if (viewModel.getQrModel().verifyVehicle) {
                             submitQrApi(viewModel.getQrModel().qrCode)
@@ -353,7 +353,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                 } else {
                     // Without the camera permission, the torch tap only clears
                     // cameraPermissionSkip, bringing the permission prompt back.
-                    viewModel.cameraPermissionSkip = false
+                    viewModel.setCameraPermissionSkip(false)
                 }
             }
 
@@ -416,31 +416,31 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
     private fun openChangeCodeDialog() {
         if (activity is BottomSheetFragmentAction) {
             val action = activity as BottomSheetFragmentAction
-            action.getBottomsheetContainer().showBottomDialog(getString(R.string.lbl_change_invite_code, getString(R.string.lbl_short_app_name)),
+            action.bottomsheetContainer?.showBottomDialog(getString(R.string.lbl_change_invite_code, getString(R.string.lbl_short_app_name)),
                     getString(R.string.msg_wrong_dealer_message),
-                    positiveBtnTxt = getString(R.string.lbl_update).toTitleCase(),
-                    negativeBtnTxt = getString(R.string.lbl_cancel).toTitleCase(),
-                    positiveListener = {
+                    positiveActionText = getString(R.string.lbl_update).toTitleCase(),
+                    negativeActionText = getString(R.string.lbl_cancel).toTitleCase(),
+                    positiveAction = {
                         context?.let {
                             it.startActivity(context?.intentFor<EditProfileActivity>())
                         }
-                        action.getBottomsheetContainer().hide()
+                        action.bottomsheetContainer?.hide()
                     },
-                    negativeListener = {
-                        action.getBottomsheetContainer().hide()
+                    negativeAction = {
+                        action.bottomsheetContainer?.hide()
 
                         viewModel.isApiRunning = false
                         qrScanningView?.setQRDecodingEnabled(true)
 
                     },
-                    fragmentManager = activity?.supportFragmentManager,
-                    backListener = {
+                    supportFragmentManager = activity?.supportFragmentManager,
+                    onCloseAction = {
                         viewModel.isApiRunning = false
                         qrScanningView?.setQRDecodingEnabled(true)
                     }
             )
 
-            action.getBottomsheetContainer().show()
+            action.bottomsheetContainer?.show()
         }
     }
 
@@ -463,10 +463,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                     // so the spacer height is only updated through the registered property
                     // callback.
                     viewModel.getQrModel().qrEnterEnabled = false
-                    viewModel.cameraPermissionGranted = true
+                    viewModel.setCameraPermissionGranted(true)
                 } else {
                     // A denial only records the skip; the reader stays absent until a later grant.
-                    viewModel.cameraPermissionSkip = true
+                    viewModel.setCameraPermissionSkip(true)
                 }
             }
 
@@ -490,7 +490,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
         // scanning cannot both submit at once; a null text is dropped without re-enabling
         // decoding.
         if (!viewModel.getQrModel().qrEnterEnabled && text != null) {
-            val priceList = prefUtils.getSettings()?.mobileConfig?.isPriceListEnable() == true
+            val priceList = prefUtils.getSettings()?.mobileConfig?.isPriceListEnable == true
             if (priceList) {
                 if (viewModel.getQrModel().verifyVehicle) {
                     submitQrApi(text)

@@ -29,18 +29,22 @@ import retrofit2.Call
  * Holds the scanned scooter and started ride data between the QR screen and the ride APIs.
  */
 class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, apiProvider) {
+    @get:JvmName("qrModelProperty") @set:JvmName("qrModelProperty")
     lateinit var qrModel: QrScanModule
+    // Accessor forms the QR screen and the generated bindings call
+    fun getQrModel(): QrScanModule = qrModel
+    fun setQrModel(model: QrScanModule) { qrModel = model }
     var isApiRunning = false
     var scooterItem: ScooterItem? = null
     var rideApiItem: RideStartResp.Data? = null
     var verifyVehicle: Boolean = false
 
     fun setCameraPermissionGranted(granted: Boolean) {
-        qrModel.setCameraPermissionGranted(granted)
+        qrModel.isCameraPermissionGranted = granted
     }
 
     fun setCameraPermissionSkip(skiped: Boolean) {
-        qrModel.setCameraPermissionSkip(skiped)
+        qrModel.isCameraPermissionSkip = skiped
     }
     fun startRide(context: Context, scooterId: String?, callback: ApiViewModelCallback): Call<*> {
         var lat: Location? = null
@@ -59,7 +63,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         // Set before the call is queued and cleared in both outcome handlers, so it stays true
         // while the request is outstanding.
         isApiRunning = true
-        callApi(context, call, object : NetworkCallback<RideStartResp>() {
+        callApi(context, call, object : NetworkCallback<RideStartResp> {
             override fun onSuccessResponse(response: RideStartResp) {
                 // A success without data throws here, before the ride is saved, the callback runs
                 // or the running flag is cleared.
@@ -88,7 +92,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         }
         val call = apiProvider.getNetworkService().verifyVehicle(req)
         isApiRunning = true
-        callApi(context, call, object : NetworkCallback<VehicleVerifyResp>() {
+        callApi(context, call, object : NetworkCallback<VehicleVerifyResp> {
             override fun onSuccessResponse(response: VehicleVerifyResp) {
                 // Unlike startRide, the data is stored even when null and the success callback
                 // still runs.

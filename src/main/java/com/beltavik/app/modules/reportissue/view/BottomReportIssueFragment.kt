@@ -47,12 +47,12 @@ class BottomReportIssueFragment : BaseFragment<BottomsheetReportIssueFragmentBin
                 ReportIssueItem(ACTION_ISSUE_OTHER, R.drawable.ag_issue_other, otherLabel)
         )
 
-        binding.recyclerView.adapter = AppRecyclerAdapter(binding.root.context, list, R.layout.row_report_issue_item, object : OnRecyclerClick<ReportIssueItem>() {
+        binding.recyclerView.adapter = AppRecyclerAdapter(binding.root.context, list, R.layout.row_report_issue_item, object : OnRecyclerClick<ReportIssueItem> {
             override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: ReportIssueItem) {
                 // Opens the report screen with the mapped issue type in the bundle; nothing is
                 // opened while the fragment has no activity.
                 fun openReportIssueFragment(issueType: Int) {
-                    val container = FragmentContainerBuilder<Any>()
+                    val container = FragmentContainerBuilder<ReportAnIssueFragment>()
                     activity?.let {
                         UserNavigationHelper.openFragment(this@BottomReportIssueFragment, ReportAnIssueFragment::class.java, bundle = bundleOf(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE to issueType), containerBuilder = container)
                     }
@@ -71,7 +71,7 @@ class BottomReportIssueFragment : BaseFragment<BottomsheetReportIssueFragmentBin
                     // "Other" does not go straight to the report screen; it opens a second
                     // chooser, which passes TYPE_OTHER plus a sub-type.
                     ACTION_ISSUE_OTHER -> {
-                        val container = FragmentContainerBuilder<Any>()
+                        val container = FragmentContainerBuilder<OtherIssueFragment>()
                         activity?.let {
                             UserNavigationHelper.openFragment(this@BottomReportIssueFragment, OtherIssueFragment::class.java, containerBuilder = container)
                         }

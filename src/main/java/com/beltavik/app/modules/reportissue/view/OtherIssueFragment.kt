@@ -49,7 +49,7 @@ class OtherIssueFragment : BaseFragment<FragmentOtherIssueBinding>(R.layout.frag
 
 
     fun openReportIssueFragment(issueType: Int) {
-        val container = FragmentContainerBuilder<Any>()
+        val container = FragmentContainerBuilder<ReportAnIssueFragment>()
         activity?.let {
             // Request code 1000 is passed so the report screen's result returns to
             // onActivityResult here. The raise type is always TYPE_OTHER; the clicked choice goes
@@ -62,9 +62,9 @@ class OtherIssueFragment : BaseFragment<FragmentOtherIssueBinding>(R.layout.frag
 
     override fun setToolbar(): ToolbarItem? {
         // Edits the shared toolbar item in place and throws if its LiveData holds no value yet.
-        viewModel.getToolbarItem().value!!.title = getString(R.string.lbl_other_issue)
-        viewModel.getToolbarItem().value!!.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
-        return viewModel.getToolbarItem().value
+        viewModel.toolbarItem.value!!.title = getString(R.string.lbl_other_issue)
+        viewModel.toolbarItem.value!!.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
+        return viewModel.toolbarItem.value
     }
 
     override fun onCallSuccess(type: Int, message: String?) {

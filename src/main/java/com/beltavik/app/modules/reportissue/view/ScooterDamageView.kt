@@ -96,7 +96,7 @@ class ScooterDamageView : ConstraintLayout {
         for (item in arrayList) {
             item.selectionImage = R.drawable.ag_check
             item.notSelectImage = R.drawable.ag_uncheck
-            item.layout = R.layout.row_toggle_selection
+            item.setLayout(R.layout.row_toggle_selection)
         }
 
         // Declared before assignment so the click listener can reach the adapter it lives in.
@@ -105,7 +105,7 @@ class ScooterDamageView : ConstraintLayout {
             QuickAdapter(arrayList, { viewHolder, model, _ ->
                 val at = viewHolder.binding as? RowToggleSelectionBinding ?: return@QuickAdapter
                 // Runs on every bind, so each bound item leaves with enabled set to false.
-                model.enabled = false
+                model.isEnabled = false
                 at.model = model
                 at.root.setOnClickListener {
                     model.isSelected = !model.isSelected

@@ -125,7 +125,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
 
     fun openQrScreenForVerification(currentFrag: Fragment) {
         currentFrag.context?.apply {
-            val builder = FragmentContainerBuilder()
+            val builder = FragmentContainerBuilder<QrScannerFragment>()
                 .showToolbar(false)
                 .setBgColor(ContextCompat.getColor(this, R.color.activityBgColor))
             UserNavigationHelper.openFragment(
@@ -279,7 +279,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
     }
 
     private fun getCategory(): String? {
-        val master = tree.getMasterRepo().getMasterByCode("DAMAGE")
+        val master = tree.masterRepo.getMasterByCode("DAMAGE")
         return master?.id
     }
 
@@ -298,7 +298,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
                 "LOCK_ISSUE"
             }
         }
-        val master = tree.getMasterRepo().getMasterByCode(code)
+        val master = tree.masterRepo.getMasterByCode(code)
         return master?.id
     }
 
@@ -413,23 +413,23 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         addAll(
             arrayListOf(
                 SelectionItem(
-                    name = context.getString(R.string.lbl_locked_still_charging),
+                    isSelected = false, title = context.getString(R.string.lbl_locked_still_charging),
                     code = LOCK_ISSUE.LOCKED_STILL_CHARGING
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_trip_started),
+                    isSelected = false, title = context.getString(R.string.lbl_trip_started),
                     code = LOCK_ISSUE.TRIP_STARTED_ON_PHONE_STILL_LOCKED
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_broken_lock),
+                    isSelected = false, title = context.getString(R.string.lbl_broken_lock),
                     code = LOCK_ISSUE.BROKEN_LOCK
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_unauthorized_lock),
+                    isSelected = false, title = context.getString(R.string.lbl_unauthorized_lock),
                     code = LOCK_ISSUE.UNAUTHORIZED_LOCK
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_other),
+                    isSelected = false, title = context.getString(R.string.lbl_other),
                     code = LOCK_ISSUE.OTHER
                 )
 
@@ -444,36 +444,36 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
         addAll(
             arrayListOf(
                 SelectionItem(
-                    name = context.getString(R.string.lbl_handle_bar),
+                    isSelected = false, title = context.getString(R.string.lbl_handle_bar),
                     code = DAMAGE_SCOOTER.HANDLE_BAR
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_battery),
+                    isSelected = false, title = context.getString(R.string.lbl_battery),
                     code = DAMAGE_SCOOTER.BATTERY
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_wheel),
+                    isSelected = false, title = context.getString(R.string.lbl_wheel),
                     code = DAMAGE_SCOOTER.WHEEL
                 ),
 
                 SelectionItem(
-                    name = context.getString(R.string.lbl_stand),
+                    isSelected = false, title = context.getString(R.string.lbl_stand),
                     code = DAMAGE_SCOOTER.STAND
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_other),
+                    isSelected = false, title = context.getString(R.string.lbl_other),
                     code = DAMAGE_SCOOTER.OTHER
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_throttle),
+                    isSelected = false, title = context.getString(R.string.lbl_throttle),
                     code = DAMAGE_SCOOTER.THROTTLE
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_break),
+                    isSelected = false, title = context.getString(R.string.lbl_break),
                     code = DAMAGE_SCOOTER.BRAKE
                 ),
                 SelectionItem(
-                    name = context.getString(R.string.lbl_kickstand),
+                    isSelected = false, title = context.getString(R.string.lbl_kickstand),
                     code = DAMAGE_SCOOTER.KICKSTAND
                 )
 

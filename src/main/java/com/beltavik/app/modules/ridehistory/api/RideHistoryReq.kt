@@ -1,6 +1,6 @@
 package com.beltavik.app.modules.ridehistory.api
 
-import com.beltavik.app.modules.dispute.api.BasePaginationReq
+import com.beltavik.app.appconfig.base.BasePaginationReq
 
 /**
  * Ride history paging takes only the shared pagination fields.

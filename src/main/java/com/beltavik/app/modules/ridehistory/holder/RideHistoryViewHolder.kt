@@ -79,7 +79,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
         binding?.rvList?.adapter = getAdapter(itemView.context, list)
 
         binding?.historyItem = rowModel
-        binding?.ratingBar?.setRatingBarColor()
+        binding?.ratingBar?.let { setRatingBarColor(it) }
 
 
         val context = binding?.root?.context ?: return

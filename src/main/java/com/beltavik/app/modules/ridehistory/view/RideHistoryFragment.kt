@@ -125,7 +125,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                     data?.scooterItem = item.rideItem?.vehicleId
 
                                     startWithTransition(
-                                        this@RideHistoryFragment, activity, activity.intentFor<FragmentContainerActivity>(
+                                        activity, activity.intentFor<FragmentContainerActivity>(
                                             "class_name" to RideSummaryFragment::class.java.name,
                                             "isBackEnable" to false,
                                             "title" to RideSummaryFragment::class.java.name,
@@ -140,7 +140,6 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                 } else if (item.disputeItem == null)
                                     item.rideItem?.let {
                                         startWithTransition(
-                                            this@RideHistoryFragment,
                                             activity,
                                             activity.intentFor<FragmentContainerActivity>(
                                                 "class_name" to AddDisputeFragment::class.java.name,
@@ -155,7 +154,6 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                     }
                                 else
                                     startWithTransition(
-                                        this@RideHistoryFragment,
                                         activity,
                                         activity.intentFor<FragmentContainerActivity>(
                                             "class_name" to DisputeDetailFragment::class.java.name,
@@ -184,7 +182,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                 }
 
                                 startWithTransition(
-                                    this@RideHistoryFragment, activity, activity.intentFor<FragmentContainerActivity>(
+                                    activity, activity.intentFor<FragmentContainerActivity>(
                                         "class_name" to PaymentReceiptFragment::class.java.name,
                                         "title" to PaymentReceiptFragment::class.java.name,
                                         "bundle" to Bundle().apply {

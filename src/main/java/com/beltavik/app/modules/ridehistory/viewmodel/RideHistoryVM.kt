@@ -38,7 +38,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
         }
 
         callApi(context,
-            getApiProvider().networkService.getRideHistory(req),
+            apiProvider.networkService.getRideHistory(req),
             object : NetworkCallback<RiderHistoryResp> {
                 override fun onSuccessResponse(response: RiderHistoryResp) {
                     response.data?.let {
@@ -78,7 +78,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
 
                                 appRideHistory.pauseTime = data.fareSummary?.getPauseTime(context)
 
-                                appRideHistory.isPauseTime = data.fareSummary?.isPauseTime == true
+                                appRideHistory.isPauseTime = data.fareSummary?.isPauseTime() == true
 
                                 appRideHistory.startTime = data.createdAt
 
@@ -89,7 +89,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
 
                                 appRideHistory.activePlan = data.planInvoiceId?.planData
 
-                                appRideHistory.isRetryPayment = false
+                                appRideHistory.retryPayment = false
 
                                 appRideHistory.rideItem = data
 

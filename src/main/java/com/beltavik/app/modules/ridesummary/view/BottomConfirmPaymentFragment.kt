@@ -100,7 +100,7 @@ class BottomConfirmPaymentFragment :
         // Assumes the host activity implements BottomSheetFragmentAction; any other host fails the
         // cast.
         activity?.let {
-            (it as BottomSheetFragmentAction).bottomsheetContainer.hide()
+            (it as BottomSheetFragmentAction).bottomsheetContainer?.hide()
         }
     }
 
@@ -113,7 +113,7 @@ class BottomConfirmPaymentFragment :
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         // A failure without a message shows nothing and leaves the sheet open.
         message?.let {
-            binding.root.showMessage("", message, DisplayType.ALERT, onOkClick = { hide() })
+            binding.root.showMessage("", message, DisplayType.ALERT, callback = { hide() })
         }
     }
 

@@ -70,7 +70,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
 
         binding.model = viewModel
         viewModel.promoCodeModel = PromoCodeModel(this)
-        viewModel.promoCodeModel?.handleStateEnable = true
+        viewModel.promoCodeModel?.setHandleStateEnable(true)
         validatePromoCodeModel()
         // The promo code entry is offered only when payment is not automatic and offers are
         // active.
@@ -78,7 +78,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
         binding.btnMakePayment.setOnClickListener(this)
         binding.layoutReport.setOnClickListener(this)
         binding.btnSubmitProblem.setOnClickListener(this)
-        binding.ratingBar.setRatingBarColor()
+        setRatingBarColor(binding.ratingBar)
         binding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
             viewModel.ratingStar = rating
             context?.let {
@@ -117,7 +117,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
         }
 
         binding.listReportProblem.adapter = activity?.let {
-            viewModel.getConsentAdapter(it, object : OnRecyclerClick<SyncApiRespo.ConsentItem>() {
+            viewModel.getConsentAdapter(it, object : OnRecyclerClick<SyncApiRespo.ConsentItem> {
                 override fun onClick(
                     mainPosition: Int,
                     subPosition: Int,
@@ -187,11 +187,11 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
         activity?.let {
             progressDialog = ProgressBarDialog(
 
-                activity = it,
+                it,
 
-                MSG = getString(R.string.lbl_app_name),
+                getString(R.string.lbl_app_name),
 
-                listener = View.OnClickListener {
+                View.OnClickListener {
 
                     // Cancelling the progress dialog aborts the request in flight, if there is
                     // one.
@@ -323,7 +323,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                             putString(EXTRA_RIDE_PAYMENT_ITEM, viewModel.rideBillReq.toJson())
                         }
                         activity?.let {
-                            (it as BottomSheetFragmentAction).bottomsheetContainer.run {
+                            (it as BottomSheetFragmentAction).bottomsheetContainer?.run {
 
                                 setBottomSheet(it.supportFragmentManager,
                                     confirmPaymentFragment,
@@ -446,9 +446,9 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
             viewModel.rideItem?.promoCodeText?.let {
                 viewModel.promoCodeModel?.promoCode = it
             }
-            viewModel.promoCodeModel?.applied = true
+            viewModel.promoCodeModel?.isApplied = true
         } else {
-            viewModel.promoCodeModel?.applied = false
+            viewModel.promoCodeModel?.isApplied = false
         }
 
     }

@@ -51,9 +51,9 @@ class ConfirmPaymentVM(application: Application, apiProvider: ApiProvider) :
                     // Clears the previous card first so only one stays selected; -1 means nothing
                     // to clear on the first tap.
                     if(lastSelectedItemPosition != -1) {
-                        list[lastSelectedItemPosition].setSelected(false)
+                        list[lastSelectedItemPosition].isSelected = false
                     }
-                    item.setSelected(true)
+                    item.isSelected = true
                     lastSelectedItemPosition = mainPosition
                     // Redraws every row, because the old and new selection can sit anywhere in the
                     // list.
@@ -76,7 +76,7 @@ class ConfirmPaymentVM(application: Application, apiProvider: ApiProvider) :
                 val call = apiProvider.getNetworkService().makeRidePayment(reqBody)
                 callApi(context,
                     call,
-                    object : NetworkCallback<RideAmountPayRes>() {
+                    object : NetworkCallback<RideAmountPayRes> {
                         override fun onSuccessResponse(response: RideAmountPayRes) {
                             // Kept here so the screen can read the payment result after
                             // onCallSuccess fires.

@@ -211,7 +211,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
             }
             addItem(listBasicSummary, context.getString(R.string.lbl_started), rideItem?.createdAt?.let { DateUtils.getTimeStampUtc(it).toTimeString(DateTimeFormat.LONG_DATE_12_HR_TIME) })
             addItem(listBasicSummary, context.getString(R.string.lbl_ride_time), rideItem?.fareSummary?.getRideTime(context))
-            if (rideItem?.fareSummary?.isPauseTime == true) {
+            if (rideItem?.fareSummary?.isPauseTime() == true) {
                 addItem(listBasicSummary, context.getString(R.string.lbl_paused_time), rideItem?.fareSummary?.getPauseTime(context))
             }
             addItem(listBasicSummary, context.getString(R.string.lbl_total_distance), rideItem?.fareSummary?.getDistance(context.applicationContext))

@@ -45,7 +45,7 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
         setSearchField()
         binding.searchResult.recycler.layoutManager =
             CustomLinearLayoutManager(this@SearchPlaceActivity)
-        binding.searchResult.setShowInnerProgress(true)
+        binding.searchResult.showInnerProgress = true
         viewModel.model.title?.let { binding.searchResult.setRefreshLayout(it, "", 0, false) }
 
         binding.searchResult.recycler.adapter = AppRecyclerAdapter(this@SearchPlaceActivity,
@@ -156,7 +156,7 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
         viewModel.searchPlace(placeClient,this)
     }
 
-    override fun onCallSuccess(type: Int, message: String) {
+    override fun onCallSuccess(type: Int, message: String?) {
         // 9 is the type the view model reports for place search results; other types are ignored.
         if (type == 9) {
             binding.searchResult.recycler.adapter?.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
         }
     }
 
-    override fun onCallFailure(type: Int, message: String, errorCode: Int) {
+    override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         if (type == 9) {
             binding.searchResult.setApiRunning(false, false)
         }

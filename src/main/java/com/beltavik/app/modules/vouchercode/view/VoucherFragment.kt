@@ -28,7 +28,7 @@ class VoucherFragment :
 
     override fun init(): Boolean {
 
-        viewModel.setClickListener(this)
+        viewModel.clickListener = this
         binding.viewModel = viewModel
 
         viewModel.voucherCode.addOnPropertyChangedCallback(object :
@@ -83,7 +83,7 @@ class VoucherFragment :
             context = binding.root.context,
             amount = 50.0.toCurrencyAtStart(),
             message = binding.root.context.getString(R.string.msg_added_to_wallet),
-            onClick = {
+            callback = {
                 activity?.finishWithTransition()
             }).show()
     }
