@@ -3,14 +3,11 @@ package com.beltavik.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.app.R;
 
@@ -20,22 +17,12 @@ import com.beltavik.app.R;
  */
 public abstract class LayoutPaymentDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnAddCard;
-
-  @NonNull
-  public final LinearLayout included;
-
-  @NonNull
-  public final RecyclerView listCards;
+  public final View included;
 
   protected LayoutPaymentDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnAddCard,
-      LinearLayout included,
-      RecyclerView listCards) {
+      View included) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAddCard = btnAddCard;
     this.included = included;
-    this.listCards = listCards;
   }
 
   @NonNull

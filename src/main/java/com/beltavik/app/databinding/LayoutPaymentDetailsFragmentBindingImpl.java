@@ -15,8 +15,6 @@ public class LayoutPaymentDetailsFragmentBindingImpl extends LayoutPaymentDetail
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.included, 1);
-        sViewsWithIds.put(R.id.listCards, 2);
-        sViewsWithIds.put(R.id.btnAddCard, 3);
     }
     // views
     @NonNull
@@ -27,13 +25,11 @@ public class LayoutPaymentDetailsFragmentBindingImpl extends LayoutPaymentDetail
     // Inverse Binding Event Handlers
 
     public LayoutPaymentDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPaymentDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -434,7 +434,7 @@ class AddCardFragment :
             // Hard keyboard is visible
             val layout = binding.root as RelativeLayout
             val params = layout.layoutParams as RelativeLayout.LayoutParams
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.FALSE)
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
             layout.layoutParams = params
         }
     }

@@ -1,6 +1,8 @@
 package com.beltavik.app.modules.findride.api
 
 import android.content.Context
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseApiResponse
 import com.beltavik.app.appconfig.util.getHours
@@ -299,7 +301,9 @@ data class RideStartResp(
             get() = String.format(Locale.ENGLISH, "%.2f", travelDistance ?: 0.0)
     }
 
+    @Entity(tableName = "tbl_available_zone")
     data class ZoneId(
+        @PrimaryKey(autoGenerate = true)
         var key: Int = 0,
         @SerializedName("boundary")
         var boundary: Boundary? = null,

@@ -63,7 +63,7 @@ class UserPlanViewHolder(view: View) : BaseViewHolder<InvoiceItem>(view),View.On
     fun getAdapter(context: Context, list: List<TitleValueItem>): AppRecyclerAdapter<TitleValueItem> {
         return AppRecyclerAdapter(
             context,
-            list as ArrayList<TitleValueItem>?,
+            list as ArrayList<TitleValueItem>,
             R.layout.row_title_value_item,
             object : OnRecyclerClick<TitleValueItem> {
                 // Taps on title-value rows are ignored on purpose.

@@ -59,7 +59,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
         val selectionArrayList = ArrayList<SelectionItem>()
 
         viewModel.currentItem?.extraDescription?.map {
-            SelectionItem(title = it)
+            SelectionItem(isSelected = false, title = it)
         }?.let {
             selectionArrayList.addAll(it)
         }
@@ -74,7 +74,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
             // The adapter is built only while the fragment has a context; otherwise a null adapter
             // is set and the list stays empty.
             val adapter = context?.let {
-                QuickAdapter<SelectionItem>(selectionArrayList) { viewHolder: QuickAdapter.GenericVH, item: SelectionItem, _: Int ->
+                QuickAdapter<SelectionItem>(selectionArrayList, { viewHolder: QuickAdapter.GenericVH, item: SelectionItem, _: Int ->
                     when (viewHolder.binding) {
                         is RowToggleSelectionBinding -> {
                             val rowBinding = viewHolder.binding as RowToggleSelectionBinding
@@ -85,7 +85,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                             rowBinding.model = item
                         }
                     }
-                }
+                })
             }
             // Nested scrolling is off so the list scrolls with the surrounding page instead of on
             // its own.
@@ -137,7 +137,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                     "",
                     it,
                     DisplayType.ALERT,
-                    {},
+                    null,
                     {
                         // The purchase state is announced before leaving, so the previous screen
                         // sees the new plan when it resumes.
