@@ -1,6 +1,6 @@
 package com.beltavik.baselibrary.custom.recycler
 
-interface OnRecyclerClick<T : BaseRowModel> {
+fun interface OnRecyclerClick<T : BaseRowModel> {
     /**
      * SimpleTextViewHolder passes the adapter position as both positions and its layout id as both
      * viewType and type.

@@ -20,11 +20,15 @@ class CustomRecyclerLayout @JvmOverloads constructor(
     defStyleRes: Int
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private var noDataMsg = ""
+    // Set either as a property or through setNoDataMsg.
+    var noDataMsg = ""
+        @JvmName("assignNoDataMsg") set
     lateinit var binding: CustomRecyclerLayoutBinding
     private var type = 0
     private var apiRunning = false
-    private var apiDataCount = 0
+    // Set either as a property or through setApiDataCount.
+    var apiDataCount = 0
+        @JvmName("assignApiDataCount") set
     private var noDataTextColor = 0
     private var refreshEnable: Boolean = false
     private var scrollToTopEnable: Boolean = false
@@ -32,6 +36,7 @@ class CustomRecyclerLayout @JvmOverloads constructor(
     private var refreshBtnText  = ""
     var showInnerProgress  = false
     var scrollCallback: CustomRecyclerScrollCallback? = null
+        @JvmName("assignScrollCallback") set
 
     init {
         init()
@@ -93,6 +98,14 @@ class CustomRecyclerLayout @JvmOverloads constructor(
 
     fun getRecycler(): RecyclerView {
         return binding.recyclerView
+    }
+
+    // Property form of getRecycler.
+    val recycler: RecyclerView
+        @JvmName("recyclerProperty") get() = binding.recyclerView
+
+    fun setScrollCallback(scrollCallback: CustomRecyclerScrollCallback?) {
+        this.scrollCallback = scrollCallback
     }
 
     fun setSwipeRefreshEnable(refresh: Boolean) {

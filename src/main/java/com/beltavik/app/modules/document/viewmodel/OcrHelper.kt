@@ -52,16 +52,14 @@ object OcrHelper {
         val data = OCRdata()
         val dates = ArrayList<String>()
         lines.forEachIndexed { index, line ->
-            val upper = line.toUpperCase(Locale.ROOT)
-            val lineDates = findDates(line)
-            dates.addAll(lineDates)
-            // A labelled value stands after its label, or on the next line when the label ends it.
-            val nextDate = { lineDates.firstOrNull() ?: lines.getOrNull(index + 1)?.let { findDates(it).firstOrNull() } }
+            val upper = line.uppercase(Locale.ROOT)
+            dates.addAll(findDates(line))
             when {
-                data.dob == null && LABEL_DOB.containsMatchIn(upper) -> data.dob = nextDate()
-                data.validity == null && LABEL_VALIDITY.containsMatchIn(upper) -> data.validity = nextDate()
-                data.number == null && LABEL_NUMBER.containsMatchIn(upper) ->
-                    data.number = valueAfter(lines, index, LABEL_NUMBER)?.split(" ")?.firstOrNull()
+                data.dob == null && LABEL_DOB.containsMatchIn(upper) ->
+                    data.dob = valueAfter(lines, index, LABEL_DOB)?.let { findDates(it).firstOrNull() }
+                data.validity == null && LABEL_VALIDITY.containsMatchIn(upper) ->
+                    data.validity = valueAfter(lines, index, LABEL_VALIDITY)?.let { findDates(it).firstOrNull() }
+                data.number == null && LABEL_NUMBER.containsMatchIn(upper) -> data.number = valueAfter(lines, index, LABEL_NUMBER)
                 data.name == null && LABEL_NAME.containsMatchIn(upper) -> data.name = valueAfter(lines, index, LABEL_NAME)
                 data.state == null && LABEL_STATE.containsMatchIn(upper) -> data.state = valueAfter(lines, index, LABEL_STATE)
             }
@@ -83,11 +81,12 @@ object OcrHelper {
     }
 
     /**
-     * Text after the label on the same line, without separators, or the next line when none.
+     * A labelled value stands after its label on the same line (separators dropped), or on the next
+     * line when the label ends its line.
      */
     private fun valueAfter(lines: List<String>, index: Int, label: Regex): String? {
         val line = lines[index]
-        val end = label.find(line.toUpperCase(Locale.ROOT))?.range?.last ?: return null
+        val end = label.find(line.uppercase(Locale.ROOT))?.range?.last ?: return null
         val value = line.substring(end + 1).trim().trimStart(':', '-', '.', ' ')
         return if (value.isNotEmpty()) value else lines.getOrNull(index + 1)
     }

@@ -61,7 +61,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
         // Cancelling the progress dialog cancels the current upload call, if one is running.
         progressDialog = ProgressBarDialog(activity ,getString(R.string.lbl_upload_driving_license) ) { call?.cancel() }
         progressDialog.setPlaceHolderMessage(getString(R.string.msg_uploading_attachment))
-        binding.recyclerView.swipeRefreshEnable =false
+        binding.recyclerView.setSwipeRefreshEnable(false)
         /*****
          * two column grid with top padding
          */

@@ -116,6 +116,7 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
                     })
                     dialog?.show()
                 }
+                else -> {}
             }
         }
     }

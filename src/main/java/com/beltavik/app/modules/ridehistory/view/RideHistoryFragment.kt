@@ -53,7 +53,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
         context?.let {
             recyclerViewHistory?.recycler?.layoutManager = CustomLinearLayoutManager(it)
 
-            recyclerViewHistory?.setShowInnerProgress(true)
+            recyclerViewHistory?.showInnerProgress = true
             recyclerViewHistory?.recycler?.setPadding(
                 0,
                 resources.getDimension(R.dimen._20sdp).toInt(),
