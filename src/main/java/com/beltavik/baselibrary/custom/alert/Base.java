@@ -64,6 +64,15 @@ public abstract class Base<T> {
         return (T) this;
     }
 
+    /**
+     * False keeps the dialog open on a touch outside it.
+     */
+    @SuppressWarnings("unchecked")
+    public T setOutSideTouch(boolean outSideTouch) {
+        dialog.setCanceledOnTouchOutside(outSideTouch);
+        return (T) this;
+    }
+
     public void show() {
         dialog.show();
     }

@@ -11,7 +11,10 @@ open class BaseRowModel(layout: Int) : BaseObservable() {
      * Kept out of Java serialization, so a deserialized row has layout 0.
      */
     @Transient
-    private var layout: Int = 0
+    var layout: Int = 0
+        // Property form of getLayout / setLayout.
+        @JvmName("layoutProperty") get
+        @JvmName("assignLayout") set
 
 
     init {

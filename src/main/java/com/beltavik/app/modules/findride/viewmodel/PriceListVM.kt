@@ -58,7 +58,7 @@ class PriceListVM(application: Application, apiProvider: ApiProvider) :
                     // previous row's state and would otherwise show a stale highlight.
                     if (selectedPosition == i) {
                         (viewHolder.binding as RowPricelistitemBinding).root.isSelected = true
-                        (viewHolder.binding as RowPricelistitemBinding).linearPriceMain.backgroundTintList =
+                        (viewHolder.binding as RowPricelistitemBinding).root.backgroundTintList =
                                 ContextCompat.getColorStateList(
                                         FacebookSdk.getApplicationContext(),
                                         R.color.primaryGradientEnd
@@ -66,7 +66,7 @@ class PriceListVM(application: Application, apiProvider: ApiProvider) :
 
                     } else {
                         (viewHolder.binding as RowPricelistitemBinding).root.isSelected = false
-                        (viewHolder.binding as RowPricelistitemBinding).linearPriceMain.backgroundTintList =
+                        (viewHolder.binding as RowPricelistitemBinding).root.backgroundTintList =
                                 ContextCompat.getColorStateList(
                                         FacebookSdk.getApplicationContext(),
                                         android.R.color.transparent

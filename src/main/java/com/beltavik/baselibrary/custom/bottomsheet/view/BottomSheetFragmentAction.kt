@@ -1,8 +1,8 @@
 package com.beltavik.baselibrary.custom.bottomsheet.view
 
 /**
- * Lets a screen expose its sheet container, or null when it has none.
+ * Lets a screen expose its sheet container.
  */
 interface BottomSheetFragmentAction {
-    val bottomsheetContainer: CustomBottomSheetContainer?
+    val bottomsheetContainer: CustomBottomSheetContainer
 }
