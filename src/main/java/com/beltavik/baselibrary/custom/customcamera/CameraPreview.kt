@@ -88,6 +88,19 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
         }
     }
 
+    /**
+     * Level 1 is no zoom; each step up is one step of the camera's zoom, up to its maximum. A
+     * camera without zoom is left as it is.
+     */
+    fun setZoomLevel(level: Int) {
+        val cam = camera ?: return
+        val params = cam.parameters
+        if (params.isZoomSupported) {
+            params.zoom = (level - 1).coerceIn(0, params.maxZoom)
+            cam.parameters = params
+        }
+    }
+
     private fun startPreview() {
         val cam = camera ?: return
         val orientation = cameraOrientation()

@@ -68,7 +68,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
         binding.recyclerView.recycler.layoutManager = GridLayoutManager(context,2 )
         // Clip to padding is turned off so items scroll under the top padding.
         binding.recyclerView.recycler.setPadding(0,resources.getDimension(R.dimen._16sdp).toInt(),0,0)
-        binding.recyclerView.recycler?.isClipToPadding = false
+        binding.recyclerView.recycler?.clipToPadding = false
         /*****
          * set message to show when no data found
          */
