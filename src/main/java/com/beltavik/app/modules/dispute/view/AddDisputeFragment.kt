@@ -284,7 +284,7 @@ class AddDisputeFragment :
                         "",
                         message,
                         DisplayType.ALERT,
-                        onDismissed = {
+                        callback = {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finishWithTransition()
                         }

@@ -2208,7 +2208,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         } else if (binding.distance.visibility == View.VISIBLE) {
             hideDistanceView()
         } else {
-            showCloseAppDialog(activity as BaseActivity<*>)
+            (activity as BaseActivity<*>).showCloseAppDialog()
         }
     }
 

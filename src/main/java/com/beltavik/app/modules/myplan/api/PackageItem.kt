@@ -94,8 +94,7 @@ data class PackageItem(
         // converted to local time before formatting.
         if (!expiryDate.isNullOrEmpty()) {
             return expiryDate?.let {
-                (toTimeString(
-                    toTimeLong(it, DateTimeFormat.ISOFORMAT).toLocal, DateTimeFormat.DATE_TRANSACTION)
+                (it.toTimeLong(DateTimeFormat.ISOFORMAT).toLocal.toTimeString(DateTimeFormat.DATE_TRANSACTION)
                     )
             }
         }
@@ -192,7 +191,7 @@ data class PackageItem(
         // The current plan shows remaining time against the limit, so its string takes five
         // arguments; other plans take four, without the remaining time.
         return if (this.isCurrentPlan) {
-            val value = getLocalizedString(MyApp.instance, R.string.msg_use_pass_limit,
+            val value = MyApp.instance.getLocalizedString(R.string.msg_use_pass_limit,
                 this.remainingTime?.toInt()?.toString() ?: "0",
                 this.limitValue?.toInt()?.toString() ?: "0",
                 getTypeValue(this, this.limitValue?.toInt()?: 0), this.expirationValue?.toInt()?.toString() ?: "0",
@@ -206,7 +205,7 @@ data class PackageItem(
             }
         } else {
 
-            val value = getLocalizedString(MyApp.instance, R.string.lbl_pass_total_validity,
+            val value = MyApp.instance.getLocalizedString(R.string.lbl_pass_total_validity,
                 this.limitValue?.toInt()?.toString() ?: "0",
                 getTypeValue(this, this.limitValue?.toInt() ?: 0), this.expirationValue?.toInt()?.toString() ?: "0",
                 getTypeExpireValue(this, this.expirationValue?.toInt() ?: 0))

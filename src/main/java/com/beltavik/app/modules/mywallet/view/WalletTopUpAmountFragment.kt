@@ -133,7 +133,7 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
         } else {
             // A null message becomes an empty alert, and tapping it still finishes the screen.
             binding.root.showMessage("", message
-                    ?: "", displayType = DisplayType.ALERT, onClick = { activity?.finishWithTransition() }) //  Finishes the screen from the message callback
+                    ?: "", displayType = DisplayType.ALERT, callback = { activity?.finishWithTransition() }) //  Finishes the screen from the message callback
 
         }
     }
