@@ -470,12 +470,12 @@ public class FragmentGdprBindingImpl extends FragmentGdprBinding implements com.
         // invalidateAll, not on every field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // No OnCheckedChanged callback is passed, only the inverse listener. A user toggle
+            // No OnCheckedChangeListener is passed, only the inverse listener. A user toggle
             // reaches the view model only through the write-back listeners above.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkAll, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkAllandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkData, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkDataandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkNotification, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkNotificationandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkTerms, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkTermsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkAll, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkAllandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkData, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkDataandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkNotification, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkNotificationandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkTerms, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkTermsandroidCheckedAttrChanged);
             this.mboundView1.setOnClickListener(mCallback79);
             // Underlines the highlight string inside the label text and colors it with the
             // primaryText color.

@@ -189,7 +189,7 @@ public class LayoutPromocodeViewBindingImpl extends LayoutPromocodeViewBinding  
         public void onChange() {
             // Inverse of promoCodeModel.promoCode
             //         is promoCodeModel.setPromoCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // promoCodeModel
             com.beltavik.app.modules.ridesummary.model.PromoCodeModel promoCodeModel = mPromoCodeModel;
