@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +43,9 @@ public class AppStart {
 
     /** Runs the launcher activity and follows the activities it starts until none is started. */
     static Activity startFromLauncher() {
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Application app = (Application) InstrumentationRegistry.getInstrumentation().getTargetContext().getApplicationContext();
+        installContentProviders(app);
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int hop = 0; hop < 5; hop++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -57,6 +62,22 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: a device creates the manifest's content providers when the app
+     * starts (the Facebook SDK initialises itself from one).
+     */
+    @SuppressWarnings("unchecked")
+    static void installContentProviders(Application app) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts of the shown TextViews (buttons and inputs included), in layout order. */
