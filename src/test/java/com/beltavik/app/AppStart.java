@@ -1,21 +1,15 @@
 package com.beltavik.app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.beltavik.app.modules.splash.view.SplashActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -43,24 +37,10 @@ public class AppStart {
 
     /** Runs the launcher activity and follows the activities it starts until none is started. */
     static Activity startFromLauncher() {
-        Application app = (Application) InstrumentationRegistry.getInstrumentation().getTargetContext().getApplicationContext();
-        installContentProviders(app);
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int hop = 0; hop < 5; hop++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                break;
-            }
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                current = Robolectric.buildActivity(cls, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+        Activity current = TestApp.start(SplashActivity.class, null);
+        for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
+            current = next;
         }
-        shadowOf(Looper.getMainLooper()).idle();
         return current;
     }
 
