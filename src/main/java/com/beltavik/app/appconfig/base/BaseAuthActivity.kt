@@ -16,6 +16,7 @@ import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.modules.signin.api.SignInResp
 import com.beltavik.app.modules.signin.api.SocialAuthReq
 import com.beltavik.app.modules.signin.api.SocialAuthReq.NameObj
+import com.beltavik.app.modules.signin.api.SocialAuthVerificationReq
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.app.modules.signin.socialauth.GetUserCallback
 import com.beltavik.app.modules.signin.socialauth.User
@@ -257,7 +258,27 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) : BaseAc
 
     }
 
+    /**
+     * Asks check-social-auth whether the social account is known: a registered user is logged in
+     * through social-auth, a new one goes on to sign-up with the social data.
+     */
     fun callSocialAuthVerificationApi(req: SocialAuthReq){
+        val call = apiProvider.networkService.socialAuthVerification(SocialAuthVerificationReq(req.email, req.googleAuthId, req.facebookAuthId))
+        showProgressDialog(this@BaseAuthActivity)
+        apiProvider.getNetworkCall<SignInResp>().makeCall(call, object : NetworkCallback<SignInResp> {
+            override fun onSuccessResponse(response: SignInResp) {
+                finishProgressDialog(this@BaseAuthActivity)
+                if (response.data?.isRegistered == true) callSocialLoginApi(req) else openSignUp(req)
+            }
+
+            override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
+                finishProgressDialog(this@BaseAuthActivity)
+                binding.root.showMessage("", strErrorMessage, DisplayType.ALERT)
+            }
+        })
+    }
+
+    private fun callSocialLoginApi(req: SocialAuthReq){
         callSocialAuthApi(null, object : ApiViewModelCallback {
             override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
                 message?.let {

@@ -14,6 +14,7 @@ import com.beltavik.app.modules.main.model.ToolbarItemClick
 import com.beltavik.baselibrary.custom.bottomsheet.view.BottomSheetFragmentAction
 import com.beltavik.baselibrary.custom.bottomsheet.view.CustomBottomSheetContainer
 import com.beltavik.baselibrary.extensions.hideKeyboard
+import com.beltavik.baselibrary.extensions.send
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -107,6 +108,8 @@ class FragmentContainerActivity : BaseActivity<ActivityFragmentContainerBinding>
                 binding.animView.cancelAnimation()
                 binding.successView.visibility = View.GONE
             }
+            // The search icon is announced to the screens listening for it (the date filters).
+            R.id.imgSearch -> send(ActivityEvent.ToolbarSearchClicked())
             else -> {
                 // Other toolbar clicks go to the hosted screen when it listens for them.
                 val fragment = supportFragmentManager.findFragmentById(R.id.mainContainer)

@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.myplan.view
 
+import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
@@ -8,6 +9,7 @@ import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.PLAN_BUY_TYPES
 import com.beltavik.app.appconfig.util.PLAN_LIST_TYPES
 import com.beltavik.app.databinding.FragmentPackageListBinding
 import com.beltavik.app.modules.main.model.ToolbarItem
@@ -17,6 +19,9 @@ import com.beltavik.app.modules.myplan.viewmodel.PackagesVM
 import com.beltavik.baselibrary.custom.alert.GeneralDialog
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout
+import com.beltavik.baselibrary.extensions.DisplayType
+import com.beltavik.baselibrary.extensions.send
+import com.beltavik.baselibrary.extensions.showMessage
 import com.beltavik.baselibrary.extensions.toSentenceCase
 import com.beltavik.baselibrary.utils.CustomLinearLayoutManager
 import org.greenrobot.eventbus.Subscribe
@@ -36,14 +41,18 @@ class PackageListFragment :
         recyclerView = binding.recyclerView
         val isForUpgrade =
             arguments?.getBoolean(PackagesVM.EXTRA_IS_FOR_UPGRADE, false) ?: false
-        // The filter type comes from the arguments when present. If there are no arguments, the
-        // view model's current value is kept; if the arguments lack the key, getInt returns 0.
-        viewModel.listFilterType = arguments?.getInt(PackagesVM.EXTRA_LIST_FILTER_TYPE)
+        // The filter type comes from the arguments when present; without arguments or without the
+        // key, the view model's current value is kept.
+        viewModel.listFilterType = arguments?.getInt(PackagesVM.EXTRA_LIST_FILTER_TYPE, viewModel.listFilterType)
             ?: viewModel.listFilterType
         // Upgrade mode changes which plan list the view model asks for. Any other value of the
         // flag, including absent arguments, gives the default list.
         viewModel.planListType =
             if (isForUpgrade) PLAN_LIST_TYPES.UPGRADABLE else PLAN_LIST_TYPES.DEFAULT
+        // Opened from My plans, the list buys the plan itself: upgrade or the plan type asked for.
+        viewModel.isForUpgrade = isForUpgrade
+        viewModel.planType = arguments?.getInt(PackageListVM.EXTRA_PLAN_TYPE, PLAN_BUY_TYPES.DEFAULT)
+            ?: PLAN_BUY_TYPES.DEFAULT
         context?.let { ctx ->
             recyclerView?.recycler?.layoutManager = CustomLinearLayoutManager(ctx)
             recyclerView?.showInnerProgress = true
@@ -108,9 +117,16 @@ class PackageListFragment :
                                 type: Int,
                                 item: PackageItem
                             ) {
-                                // The click passes on the current filter type along with the item.
-                                // It does nothing until a host sets packageClickCallbacks.
+                                // The click passes on the current filter type along with the item
+                                // to a host that set packageClickCallbacks; without one, the list
+                                // confirms and buys the plan itself.
                                 packageClickCallbacks?.invoke(item, viewModel.listFilterType)
+                                    ?: showAlertAndConfirm(
+                                        getString(if (viewModel.isForUpgrade) R.string.msg_upgrade_plan else R.string.msg_buy_plan),
+                                        getString(if (viewModel.isForUpgrade) R.string.lbl_upgrade else R.string.lbl_buy)
+                                    ) {
+                                        viewModel.makePaymentPlan(ctx, item.id, viewModel.planType, this@PackageListFragment)
+                                    }
                             }
                         })
                 }
@@ -168,6 +184,16 @@ class PackageListFragment :
                 recyclerView?.recycler?.adapter?.notifyDataSetChanged()
             }, 300)
         }
+        // 37 is the purchase made from this list: the opener learns of it by the result, and the
+        // list reloads once the message is dismissed.
+        if (type == 37) {
+            activity?.setResult(Activity.RESULT_OK)
+            message?.let {
+                binding.root.showMessage("", it, DisplayType.ALERT, null, {
+                    send(ActivityEvent.CheckIsPlanPurchase(true))
+                }, false)
+            }
+        }
     }
 
     /**
@@ -178,6 +204,9 @@ class PackageListFragment :
         if (type == 32) {
             viewModel.adapter?.isLoading = false
             recyclerView?.setApiRunning(false, false)
+        }
+        if (type == 37) {
+            message?.let { binding.root.showMessage("", it, DisplayType.ALERT) }
         }
     }
 

@@ -152,11 +152,11 @@ class UserPlanListFragment : BaseFragment<FragmentUserPlanListBinding>(R.layout.
 
     fun requestForPlan(planType: Int, isForUpgrade: Boolean) {
         if (activity != null) {
-            FragmentContainerBuilder<PackagesFragment>().run {
+            FragmentContainerBuilder<PackageListFragment>().run {
                 setContainerBgRes(R.drawable.dr_dark_top_corner)
                 UserNavigationHelper.openFragment(
                     this@UserPlanListFragment,
-                    PackagesFragment::class.java,
+                    PackageListFragment::class.java,
                     UserPlanVM.REQUEST_PLAN,
                     bundleOf(
                         PackageListVM.EXTRA_PLAN_TYPE to planType,
