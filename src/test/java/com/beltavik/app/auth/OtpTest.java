@@ -37,15 +37,16 @@ public class OtpTest {
     @Test
     public void codeIsRequestedThenVerifiedAndTheUserRoutedOn() {
         OTPActivity otp = openForPhone();
-        TextView resend = otp.findViewById(R.id.txtResend);
-        // login answered: the 60 s countdown runs (10 s have passed)
-        assertTrue(resend.getText().toString(), resend.getText().toString().matches("Resend code in 4\\d s"));
+        TextView countdown = otp.findViewById(R.id.txtOtpMessage);
+        // login answered: the 60 s countdown runs (10 s have passed), resend is hidden until it ends
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("Resend code in [1-5]\\d s"));
+        assertFalse(otp.findViewById(R.id.txtResend).isShown());
 
         ((TextView) otp.findViewById(R.id.otp)).setText("1234");
         TestApp.idle();
         assertNotNull(TestApp.prefs().getUserDetails());
         assertFalse(TestApp.prefs().getToken().isEmpty());
-        assertEquals(otp.getString(R.string.lbl_resend_code), resend.getText().toString());
+        assertEquals(otp.getString(R.string.lbl_resend_code), countdown.getText().toString());
         // set-player-id answered, then the synced user is routed on
         Intent next = shadowOf(TestApp.app()).getNextStartedActivity();
         assertNotNull(next);

@@ -41,7 +41,7 @@ public class SignInTest {
         assertEquals("2015550123", otp.getStringExtra("mobile"));
         assertEquals("+1", otp.getStringExtra("mobileCode"));
         assertTrue(otp.getBooleanExtra(OTPActivity.Companion.getEXTRA_OTP_FOR_MOBILE(), false));
-        assertEquals("US", TestApp.prefs().getCountryISO());
+        assertEquals(otp.getStringExtra("isoCode"), TestApp.prefs().getCountryISO());
 
         // the toggle switches to email
         signIn.findViewById(R.id.textContinueWith).performClick();

@@ -103,6 +103,7 @@ public class SignUpTest {
     @Test
     public void termsLinkOpensThePageForItsResult() throws Exception {
         SignUpActivity signUp = untilPhoneStep();
+        shadowOf(TestApp.app()).clearNextStartedActivities();
         shown(signUp, SignUpUserPhoneFragment.class, R.id.txtTermsAndService).performClick();
         ShadowActivity.IntentForResult page = shadowOf(signUp).getNextStartedActivityForResult();
         assertEquals(1440, page.requestCode & 0xffff); // the fragment's request

@@ -22,12 +22,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J8 Facebook and J9 Google: the rows start the SDK's login; the profile it hands back is checked with
  * check-social-auth, a registered user is logged in through social-auth, a new one goes on to sign-up (J13).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the default one leaves the social rows no height
 public class SocialAuthTest {
 
     @After

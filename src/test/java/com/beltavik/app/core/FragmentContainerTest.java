@@ -13,7 +13,7 @@ import com.beltavik.app.appconfig.util.ANIMATION_TRANSLATE_TYPE;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder;
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper;
-import com.beltavik.app.modules.versioninfo.view.VersionInfoFragment;
+import com.beltavik.app.modules.findride.view.ZoneInstructionFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +28,15 @@ public class FragmentContainerTest {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("from", "profile");
-        FragmentContainerBuilder<VersionInfoFragment> look = new FragmentContainerBuilder<VersionInfoFragment>().showToolbar(false);
+        FragmentContainerBuilder<ZoneInstructionFragment> look = new FragmentContainerBuilder<ZoneInstructionFragment>().showToolbar(false);
 
-        UserNavigationHelper.INSTANCE.openFragment(from, VersionInfoFragment.class, 0, args, look,
+        UserNavigationHelper.INSTANCE.openFragment(from, ZoneInstructionFragment.class, 0, args, look,
                 ANIMATION_TRANSLATE_TYPE.Companion.getDEFAULT());
         FragmentContainerActivity container = (FragmentContainerActivity) TestApp.followNextActivity();
 
         Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-        assertTrue(shown instanceof VersionInfoFragment);
-        assertEquals(VersionInfoFragment.class.getName(), shown.getTag());
+        assertTrue(shown instanceof ZoneInstructionFragment);
+        assertEquals(ZoneInstructionFragment.class.getName(), shown.getTag());
         assertEquals("profile", shown.getArguments().getString("from"));
         assertEquals(View.GONE, container.getBinding().included.getRoot().getVisibility());
 

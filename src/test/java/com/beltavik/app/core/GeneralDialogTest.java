@@ -46,6 +46,6 @@ public class GeneralDialogTest {
                 assertSame(button, views.get(0));
             }
         }
-        assertEquals(List.of("positive", "negative"), taps);
+        assertEquals(java.util.Arrays.asList("positive", "negative"), taps);
     }
 }

@@ -1,11 +1,11 @@
 package com.beltavik.app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.base.BaseDao;
 import com.beltavik.app.appconfig.service.tree.RepositoryTree;
@@ -15,8 +15,8 @@ import com.beltavik.app.modules.dispute.api.DisputeCategoryItem;
 import com.beltavik.app.modules.findride.api.RideStartResp;
 import com.beltavik.app.modules.notifications.model.NotificationItem;
 import com.beltavik.app.modules.signin.api.SignInResp;
-import com.beltavik.app.modules.signin.view.SignInActivity;
-import com.beltavik.app.modules.splash.view.SplashActivity;
+import com.beltavik.app.modules.findride.view.LocationFragment;
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.sync.SyncPrefs;
 import com.beltavik.app.modules.sync.db.master.MasterDao;
 import com.beltavik.app.modules.sync.model.FareSubMastersItem;
@@ -55,7 +55,10 @@ public class SyncTest {
 
         Activity reached = CoreSteps.startFromLauncher();
 
-        assertFalse(reached instanceof SplashActivity || reached instanceof SignInActivity);
+        // Without a location fix Robolectric's device routes to the location step
+        assertTrue(reached instanceof FragmentContainerActivity);
+        assertTrue(((FragmentContainerActivity) reached).getSupportFragmentManager()
+                .findFragmentById(R.id.mainContainer) instanceof LocationFragment);
         PrefUtils prefs = TestApp.prefs();
         assertEquals(Double.valueOf(42.5), prefs.getUserDetails().getWalletAmount());
         assertEquals(3000, prefs.getSettings().getBasicRadius());
@@ -99,12 +102,12 @@ public class SyncTest {
 
             // The master table's own queries
             MasterDao masters = db.masterDao();
-            masters.upsertMultiple(List.of(new MastersItem(0, "mst4", "LOCK_MANUFACTURER", null, null),
+            masters.upsertMultiple(java.util.Arrays.asList(new MastersItem(0, "mst4", "LOCK_MANUFACTURER", null, null),
                     new MastersItem(0, "mst6", "OMNI", "mst4", "LOCK_MANUFACTURER")));
             assertEquals("mst6", masters.getMasterByCode("OMNI").getId());
             assertEquals("OMNI", masters.getMasterByParentId("mst4").get(0).getCode());
             assertEquals(1, masters.getMasterByParentCode("LOCK_MANUFACTURER").size());
-            masters.deleteByIdList(List.of("mst6"));
+            masters.deleteByIdList(java.util.Arrays.asList("mst6"));
             assertNull(masters.getMasterById("mst6"));
             assertEquals("mst4", masters.getMasterById("mst4").getId());
             return null;

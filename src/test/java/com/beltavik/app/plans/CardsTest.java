@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +19,28 @@ import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.card.view.CardManageFragment;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.signin.api.SignInResp;
+import com.beltavik.app.modules.signin.view.SignInActivity;
+import com.beltavik.app.modules.sync.model.SyncApiRespo;
+import com.google.gson.Gson;
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField;
+import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
 import java.util.List;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12-16: the saved cards screen, adding a card, the default card, removing one, signing out from add-card. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
+
+    @Before
+    public void signIn() {
+        Screens.signIn();
+    }
 
     @After
     public void restore() throws Exception {
@@ -36,7 +48,7 @@ public class CardsTest {
     }
 
     private static RecyclerView cardList(FragmentContainerActivity screen) {
-        return screen.findViewById(R.id.listCards).findViewById(R.id.recycler);
+        return ((CustomRecyclerLayout) screen.findViewById(R.id.listCards)).getRecycler();
     }
 
     private static List<AddCardResp.Card> savedCards() {
@@ -134,12 +146,18 @@ public class CardsTest {
     /** 16: a rider who may not add cards and has none can sign out from the form. */
     @Test
     public void signOutFromAddCard() {
-        SignInResp.Data user = TestApp.signIn();
-        user.getUser().getCards().clear();
-        TestApp.prefs().saveUserDetails(user);
-        // TODO settings: riderCanAddCards false
+        SignInResp.UserDetails user = TestApp.prefs().getUserDetails();
+        user.getCards().clear();
+        TestApp.prefs().updateUserInfo(user);
+        TestApp.prefs().saveSettings(new Gson().fromJson("{\"mobileConfig\":{\"riderCanAddCards\":false}}", SyncApiRespo.Setting.class));
         FragmentContainerActivity form = Screens.container(AddCardFragment.class, null);
-        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.btnSignOut).getVisibility());
+
+        form.findViewById(R.id.btnSignOut).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.idle();
+
+        assertNull(TestApp.prefs().getUserDetails());
+        assertEquals(SignInActivity.class.getName(), shadowOf(TestApp.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void type(Activity screen, int fieldId, String text) {

@@ -101,7 +101,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
                     TransactionFragment::class.java.name,
                     bundleOf("view_transcation_type" to "recent_transcation")
                 )?.apply {
-                    replaceFragment(this, TransactionFragment::class.java.name)
+                    this@FragmentMoneyContainerActivity.replaceFragment(this, TransactionFragment::class.java.name)
                 }
             }
         }, 200)

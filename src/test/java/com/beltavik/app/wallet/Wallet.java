@@ -1,0 +1,131 @@
+package com.beltavik.app.wallet;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.app.R;
+import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.service.callbacks.NetworkCallback;
+import com.beltavik.app.mock.MockRespProvider;
+import com.beltavik.app.modules.signin.api.SignInResp;
+import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
+import com.beltavik.app.modules.sync.SyncManager;
+import com.beltavik.app.modules.sync.model.SyncApiRespo;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.java.standalone.KoinJavaComponent;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the wallet tests share: a signed-in, synced user, the wallet screens as the app opens them, mock answers. */
+final class Wallet {
+    private Wallet() {
+    }
+
+    /** Signs in and syncs as the home screen does, so the wallet settings are stored. */
+    static void signedInAndSynced() {
+        TestApp.signIn();
+        SyncManager sync = KoinJavaComponent.INSTANCE.get(SyncManager.class, "", null, ParameterListKt.emptyParameterDefinition());
+        sync.callSync(new NetworkCallback<SyncApiRespo>() {
+            @Override public void onSuccessResponse(SyncApiRespo response) { }
+            @Override public void onErrorResponse(String strErrorMessage, int responseCode, boolean isNetworkError) { }
+        }, false, false, null);
+        TestApp.idle();
+    }
+
+    /** The wallet screen, started with the intent the wallet row builds. */
+    static FragmentMoneyContainerActivity moneyScreen() {
+        return TestApp.start(FragmentMoneyContainerActivity.class, new Intent(TestApp.app(), FragmentMoneyContainerActivity.class));
+    }
+
+    /** Changes the stored user as another screen would (the wallet reads it when it acts). */
+    static void storedUser(Consumer<SignInResp.UserDetails> change) {
+        SignInResp.UserDetails user = TestApp.prefs().getUserDetails();
+        change.accept(user);
+        TestApp.prefs().updateUserInfo(user);
+    }
+
+    static final String SYNC = "/api/v1/customer/sync";
+
+    /** Makes the mock backend's sync answer with the given balance. */
+    static void syncAnswersBalance(double amount) throws JSONException {
+        JSONObject resp = new JSONObject(answerOf(SYNC));
+        resp.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", amount);
+        answer(SYNC, resp.toString());
+    }
+
+    static List<String> latestDialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
+    }
+
+    static Fragment shown(FragmentActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The row view at position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the shown TextViews under view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static final Map<JSONObject, String> replaced = new HashMap<>();
+
+    /** Makes the mock backend answer url with json until restoreAnswers(). */
+    static void answer(String url, String json) throws JSONException {
+        for (int i = 0; i < MockRespProvider.INSTANCE.getJsonArray().length(); i++) {
+            JSONObject entry = MockRespProvider.INSTANCE.getJsonArray().getJSONObject(i);
+            if (entry.getString("url").equals(url)) {
+                replaced.putIfAbsent(entry, entry.getString("response"));
+                entry.put("response", json);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no mock answer for " + url);
+    }
+
+    static String answerOf(String url) throws JSONException {
+        for (int i = 0; i < MockRespProvider.INSTANCE.getJsonArray().length(); i++) {
+            JSONObject entry = MockRespProvider.INSTANCE.getJsonArray().getJSONObject(i);
+            if (entry.getString("url").equals(url)) {
+                return entry.getString("response");
+            }
+        }
+        throw new IllegalArgumentException("no mock answer for " + url);
+    }
+
+    static void restoreAnswers() throws JSONException {
+        for (Map.Entry<JSONObject, String> e : replaced.entrySet()) {
+            e.getKey().put("response", e.getValue());
+        }
+        replaced.clear();
+    }
+}
