@@ -28,9 +28,9 @@ public final class TestApp {
         return KoinJavaComponent.INSTANCE.get(PrefUtils.class, "", null, org.koin.core.parameter.ParameterListKt.emptyParameterDefinition());
     }
 
-    /** Signs in the way the OTP screen finishes a login: the mock backend's user is saved with its token. */
+    /** Signs in the way the OTP screen finishes a login: the user of the mock backend's login answer is saved with its token. */
     public static SignInResp.Data signIn() {
-        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/verify-master-login");
+        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/login");
         prefs().saveUserDetails(resp.getData());
         return resp.getData();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.base.BaseDao;
@@ -13,17 +14,16 @@ import com.beltavik.app.appconfig.util.PrefUtils;
 import com.beltavik.app.database.db.MyDatabase;
 import com.beltavik.app.modules.dispute.api.DisputeCategoryItem;
 import com.beltavik.app.modules.findride.api.RideStartResp;
-import com.beltavik.app.modules.notifications.model.NotificationItem;
-import com.beltavik.app.modules.signin.api.SignInResp;
 import com.beltavik.app.modules.findride.view.LocationFragment;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
+import com.beltavik.app.modules.notifications.model.NotificationItem;
+import com.beltavik.app.modules.signin.api.SignInResp;
 import com.beltavik.app.modules.sync.SyncPrefs;
 import com.beltavik.app.modules.sync.db.master.MasterDao;
 import com.beltavik.app.modules.sync.model.FareSubMastersItem;
 import com.beltavik.app.modules.sync.model.MastersItem;
 import com.beltavik.app.modules.sync.model.SubCategoryItem;
 import com.beltavik.app.modules.sync.model.SyncApiRespo;
-import androidx.sqlite.db.SimpleSQLiteQuery;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -78,6 +78,8 @@ public class SyncTest {
     public void eachTableKeepsWhatItsDaoWrites() throws Exception {
         MyDatabase db = MyDatabase.Companion.invoke(TestApp.app());
         onIo(() -> {
+            // the database outlives each test's app: start from empty tables
+            db.clearAllTables();
             roundTrip(db.masterDao(), "master_data", new MastersItem(0, "mst1", "GENERAL", null, null),
                     MastersItem::setCode, MastersItem::getCode);
             roundTrip(db.subcategoryDao(), "tbl_subcategory", new SubCategoryItem(0, null, "S", "Brakes", "sub1", true, "mst1", null),

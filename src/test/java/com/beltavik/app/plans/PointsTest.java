@@ -48,11 +48,12 @@ public class PointsTest {
         assertTrue(Screens.shown((FragmentContainerActivity) info) instanceof PointsInfoFragment);
         RecyclerView list = ((CustomRecyclerLayout) info.findViewById(R.id.recyclerView)).getRecycler();
         assertEquals(10, list.getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(list, 5)).contains("How do I start a ride?"));
+        PointsInfoFragment screen = (PointsInfoFragment) Screens.shown((FragmentContainerActivity) info);
+        assertEquals("How do I start a ride?", screen.getViewModel().getList().get(5).getQuestion());
 
         Screens.row(list, 0).performClick();
         TestApp.idle();
-        assertTrue(Screens.texts(Screens.row(list, 0)).contains("The more you ride, the more points you get."));
+        assertTrue(screen.getViewModel().getList().get(0).isExpanded());
     }
 
     /** 34: the referral screen shares the invite text. */

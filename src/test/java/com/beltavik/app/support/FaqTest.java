@@ -39,8 +39,8 @@ public class FaqTest {
 
         assertEquals(5, list.getAdapter().getItemCount());
         BasePaginationReq first = (BasePaginationReq) Support.sent("getFaqList").get(0);
-        assertEquals(1, first.getPage());
-        assertEquals(10, first.getLimit());
+        assertEquals(Integer.valueOf(1), first.getPage());
+        assertEquals(Integer.valueOf(10), first.getLimit());
         assertTrue(Support.rowTexts(list, 0).contains("How do I start a ride?"));
         View answer = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listReportProblem);
         assertEquals(View.GONE, answer.getVisibility());
@@ -51,7 +51,7 @@ public class FaqTest {
         Support.pullToRefresh(faqs.getView());
         List<Object> requests = Support.sent("getFaqList");
         assertEquals(2, requests.size());
-        assertEquals(1, ((BasePaginationReq) requests.get(1)).getPage());
+        assertEquals(Integer.valueOf(1), ((BasePaginationReq) requests.get(1)).getPage());
         assertEquals(5, list.getAdapter().getItemCount());
     }
 

@@ -16,12 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.ModuleConstants;
 import com.beltavik.app.appconfig.di.ApiProvider;
 import com.beltavik.app.appconfig.di.ApiProviderImpl;
 import com.beltavik.app.appconfig.service.NetworkService;
 import com.beltavik.app.mock.MockRespProvider;
+import com.beltavik.app.modules.configurations.ConfigurationManager;
 import com.beltavik.app.modules.main.view.MainActivity;
+import com.beltavik.app.modules.profile.model.OptionListItem;
 import com.beltavik.app.modules.splash.view.SplashActivity;
+import com.beltavik.baselibrary.custom.recycler.BaseRecyclerAdapter;
 import com.beltavik.filepicker.local.filter.entity.BaseFile;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import kotlin.LazyKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,6 +55,11 @@ final class Support {
 
     /** The signed-in start with location allowed: launcher, sync, then MainActivity. */
     static MainActivity startMain() {
+        return (MainActivity) startFromLauncher();
+    }
+
+    /** The signed-in start with location allowed, up to the screen the app routes to. */
+    static Activity startFromLauncher() {
         TestApp.signIn();
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -58,7 +68,7 @@ final class Support {
             current = next;
         }
         record();
-        return (MainActivity) current;
+        return current;
     }
 
     /** A drawer entry, as the menu dispatches it; returns the screen shown. */
@@ -66,6 +76,19 @@ final class Support {
         main.navigateUser(moduleCode);
         TestApp.idle();
         return shown(main);
+    }
+
+    /** Drawer → Profile, then the option of that ProfileOptionType; returns the activity it starts. */
+    static FragmentActivity profileOption(MainActivity main, int optionType) {
+        RecyclerView options = drawer(main, ModuleConstants.INSTANCE.getPROFILE()).getView().findViewById(R.id.rvOptions);
+        List<?> items = ((BaseRecyclerAdapter<?>) options.getAdapter()).getMList();
+        for (int i = 0; i < items.size(); i++) {
+            if (((OptionListItem) items.get(i)).getType() == optionType) {
+                tapRow(options, i, 0);
+                return follow();
+            }
+        }
+        throw new AssertionError("no profile option " + optionType);
     }
 
     static Fragment shown(FragmentActivity activity) {
@@ -119,11 +142,43 @@ final class Support {
         TestApp.idle();
     }
 
+    /** The activity the screen last started for a result (taken off the list of started ones). */
+    static ShadowActivity.IntentForResult started(Activity from) {
+        shadowOf(TestApp.app()).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
     /** Answers the request the screen started for a result, as the started activity would. */
-    static void result(Activity from, int resultCode, Intent data) {
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+    static ShadowActivity.IntentForResult result(Activity from, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult started = started(from);
         shadowOf(from).receiveResult(started.intent, resultCode, data);
         TestApp.idle();
+        return started;
+    }
+
+    /** Lets the work the screen runs off the main thread (Room reads) finish. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        TestApp.idle();
+    }
+
+    /** The bundled configuration with documents required, saved as a downloaded one is. */
+    static void requireDocuments() throws Exception {
+        String json;
+        try (java.util.Scanner in = new java.util.Scanner(TestApp.app().getAssets().open("configurations.json"), "UTF-8")) {
+            json = in.useDelimiter("\\A").next();
+        }
+        TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit()
+                .putString("configs", json.replace("\"document_required\": false", "\"document_required\": true")).commit();
+        forgetConfiguration();
+    }
+
+    static void forgetConfiguration() throws Exception {
+        Field cached = ConfigurationManager.class.getDeclaredField("appConfiguration");
+        cached.setAccessible(true);
+        cached.set(ConfigurationManager.INSTANCE, null);
     }
 
     /** The file picker's answer: one picked file under "ResultPickFILE", the file itself on disk. */
@@ -183,6 +238,11 @@ final class Support {
             savedAnswers.put(path, entry.getString("response"));
         }
         entry.put("response", response);
+    }
+
+    /** The mock backend's answer for path, as it stands. */
+    static JSONObject answerOf(String path) throws Exception {
+        return new JSONObject(mockEntry(path).getString("response"));
     }
 
     static void restoreAnswers() throws Exception {

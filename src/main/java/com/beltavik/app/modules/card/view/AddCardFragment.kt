@@ -86,7 +86,7 @@ class AddCardFragment :
             // The logout button is shown only when the rider is not allowed to add cards and no
             // card is saved yet. This gives the user a way out of a screen they cannot complete.
             if (!settings.mobileConfig!!.riderCanAddCards
-                && !prefUtils.isAnyCreditCardAdded()){
+                && prefUtils.getUserDetails()?.cards.isNullOrEmpty()){
                 binding.btnSignOut.visibility = View.VISIBLE
                 binding.btnSignOut.setOnClickListener {
                     if (activity!=null && !activity!!.isFinishing){

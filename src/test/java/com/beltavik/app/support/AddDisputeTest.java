@@ -1,0 +1,150 @@
+package com.beltavik.app.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.app.R;
+import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.modules.dispute.api.DisputeAddReq;
+import com.beltavik.app.modules.dispute.view.AddDisputeFragment;
+import com.beltavik.app.modules.main.view.MainActivity;
+import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment;
+import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
+import com.beltavik.filepicker.local.filter.entity.ImageFile;
+import com.beltavik.filepicker.local.filter.entity.VideoFile;
+import com.beltavik.filepicker.ui.activity.CropImagesActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J6: Help → Raise a complaint with a photo and a video; J7: a dispute on a ride from ride history. */
+@RunWith(RobolectricTestRunner.class)
+public class AddDisputeTest {
+
+    @After
+    public void restore() throws Exception {
+        Support.restoreAnswers();
+    }
+
+    private static AddDisputeFragment open(FragmentActivity container) throws InterruptedException {
+        AddDisputeFragment screen = (AddDisputeFragment) Support.shown(container);
+        Support.await(() -> !screen.getViewModel().getList().isEmpty()); // categories are read from Room off the main thread
+        return screen;
+    }
+
+    private static void chooseCategory(FragmentActivity container, int position) {
+        container.findViewById(R.id.layoutSelection).performClick();
+        TestApp.idle();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        Support.tapRow(categories.<CustomRecyclerLayout>findViewById(R.id.recyclerView).getRecycler(), position, 0);
+    }
+
+    private static String submit(FragmentActivity container) {
+        container.findViewById(R.id.btnSubmit).performClick();
+        TestApp.idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(dialog).getMessage().toString();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.idle();
+        return message;
+    }
+
+    private static void attach(FragmentActivity container, com.beltavik.filepicker.local.filter.entity.BaseFile file, String name) throws Exception {
+        container.findViewById(R.id.floatingButton).performClick();
+        ShadowActivity.IntentForResult picker = Support.result(container, Activity.RESULT_OK, Support.picked(file, name));
+        assertEquals(CropImagesActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(1024, picker.requestCode & 0xffff);
+    }
+
+    /** J6 */
+    @Test
+    public void complaintWithAPhotoAndAVideoIsSent() throws Exception {
+        MainActivity main = Support.startMain();
+        RecyclerView help = Support.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
+        Support.tapRow(help, 0, 0); // Raise a complaint
+        FragmentActivity container = Support.follow();
+        AddDisputeFragment screen = open(container);
+        assertEquals(4, screen.getViewModel().getList().size()); // the complaint categories synced into Room
+
+        chooseCategory(container, 0);
+        assertEquals("The vehicle was damaged", container.<TextView>findViewById(R.id.lblChooseQuestion).getText().toString());
+        assertEquals(View.VISIBLE, container.findViewById(R.id.floatingButton).getVisibility());
+        attach(container, new ImageFile(), "damage.jpg");
+        attach(container, new VideoFile(), "damage.mp4");
+        assertEquals(2, Support.sent("uploadFile").size());
+        assertEquals(2, container.<RecyclerView>findViewById(R.id.gridImages).getAdapter().getItemCount());
+        container.<EditText>findViewById(R.id.editAnswer).setText("Brake lever is loose");
+
+        assertEquals(container.getString(R.string.msg_raise_a_complain), submit(container));
+        DisputeAddReq sent = (DisputeAddReq) Support.sent("createDispute").get(0);
+        assertEquals("q001", sent.getActionQuestionnaireId());
+        assertEquals("Brake lever is loose", sent.getAnswer());
+        assertNull(sent.getRideId());
+        assertEquals(TestApp.prefs().getUserDetails().getId(), sent.getUserId());
+        assertEquals(2, sent.getAttachments().size());
+        assertEquals(1, sent.getAttachments().get(0).getType());
+        assertTrue(sent.getAttachments().get(0).isPrimary());
+        assertEquals(2, sent.getAttachments().get(1).getType());
+        assertFalse(sent.getAttachments().get(1).isPrimary());
+
+        assertEquals("Your request has been submitted", submitAnswer());
+        assertTrue(container.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(container).getResultCode());
+    }
+
+    private static String submitAnswer() {
+        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(done).getMessage().toString();
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.idle();
+        return message;
+    }
+
+    /** J7, with the checks before sending and a refused answer */
+    @Test
+    public void disputeOnARideNeedsACategoryAndAnAnswerAndShowsARefusal() throws Exception {
+        MainActivity main = Support.startMain();
+        RideHistoryFragment history = (RideHistoryFragment) Support.drawer(main, ModuleConstants.INSTANCE.getRIDE_HISTORY());
+        Support.tapRow(history.getRecyclerViewHistory().getRecycler(), 0, R.id.actionButton);
+        FragmentActivity container = Support.follow();
+        AddDisputeFragment screen = open(container);
+        assertEquals(4, screen.getViewModel().getList().size()); // the ride dispute categories
+
+        container.findViewById(R.id.btnSubmit).performClick();
+        TestApp.idle();
+        assertEquals(container.getString(R.string.lbl_select_category), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        chooseCategory(container, 0);
+        assertEquals(View.GONE, container.findViewById(R.id.floatingButton).getVisibility()); // no attachments for this one
+        container.findViewById(R.id.btnSubmit).performClick();
+        TestApp.idle();
+        assertEquals(container.getString(R.string.msg_please_enter_any, container.getString(R.string.lbl_answer)),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(Support.sent("createDispute").isEmpty());
+
+        Support.answer("/api/v1/customer/ride-complaint-dispute/create", "{\"code\":\"ERROR\",\"message\":\"A dispute is already open for this ride\"}");
+        container.<EditText>findViewById(R.id.editAnswer).setText("Charged 8 EUR instead of 4");
+        assertEquals(container.getString(R.string.lbl_raise_dispute), submit(container));
+        DisputeAddReq sent = (DisputeAddReq) Support.sent("createDispute").get(0);
+        assertEquals("ride0045", sent.getRideId());
+        assertEquals("q011", sent.getActionQuestionnaireId());
+        assertTrue(sent.getAttachments().isEmpty());
+        assertEquals("A dispute is already open for this ride", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(container.isFinishing());
+    }
+}
