@@ -1,0 +1,50 @@
+package com.beltavik.app.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import com.beltavik.app.R;
+import com.beltavik.app.TestApp;
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
+import com.beltavik.app.modules.qrscane.view.QrScannerFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J7: unlock and start a ride by typing the vehicle code. */
+@RunWith(RobolectricTestRunner.class)
+public class QrScanTest {
+
+    @Before
+    public void signIn() {
+        TestApp.signIn();
+    }
+
+    @Test
+    public void typedCodeStartsTheRide() {
+        FragmentContainerActivity screen = Ride.container(QrScannerFragment.class, new Bundle());
+        // an empty code is refused
+        screen.findViewById(R.id.btnSubmitQr).performClick();
+        TestApp.idle();
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.txtBarcode)).setText("SC-1042");
+        screen.findViewById(R.id.btnSubmitQr).performClick();
+        TestApp.idle();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertTrue(result.getStringExtra(QrScannerFragment.EXTRA_SCANNING_DATA).contains("\"id\""));
+        assertEquals("SC-1042", TestApp.prefs().getQrNumber());
+        assertTrue(TestApp.prefs().getStartRide() != null);
+    }
+}
