@@ -112,7 +112,8 @@ public class ProfileTest {
         picked.setPath(photo.getPath());
         ArrayList<ImageFile> files = new ArrayList<>();
         files.add(picked);
-        shadowOf(edit).receiveResult(new Intent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
+        edit.findViewById(R.id.img_camera_btn).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
         // the backend answers the update with the saved user
         MainStart.replace("/api/v1/customer/login", "\"Maria Santos\"", "\"Maria Costa\"");
 

@@ -28,7 +28,7 @@ public class FareEstimationTest {
         ScooterItem scooter = MockRespProvider.INSTANCE.getApiResponse(NearByScooterResp.class,
                 "/api/v1/customer/ride-booking/find-nearby-scooters").getData().getList().get(0);
         Bundle args = new Bundle();
-        args.putString(FareEstimationFragment.EXTRA_ITEM, new Gson().toJson(scooter.getFareData()));
+        args.putString(FareEstimationFragment.Companion.getEXTRA_ITEM(), new Gson().toJson(scooter.getFareData()));
         FragmentContainerActivity screen = Ride.container(FareEstimationFragment.class, args);
 
         List<String> rows = Ride.rowTexts(screen.findViewById(R.id.listFareEstimation));

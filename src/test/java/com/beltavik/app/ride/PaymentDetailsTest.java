@@ -25,7 +25,7 @@ public class PaymentDetailsTest {
     public void drawerShowsSavedCardsAndOpensAddCard() {
         TestApp.signIn();
         MainActivity main = TestApp.start(MainActivity.class, null);
-        main.navigateUser(ModuleConstants.PAYMENT_DETAILS);
+        main.navigateUser(ModuleConstants.INSTANCE.getPAYMENT_DETAILS());
         TestApp.idle();
         Fragment shown = Ride.shown(main);
         assertTrue(shown instanceof PaymentDetailsFragment);

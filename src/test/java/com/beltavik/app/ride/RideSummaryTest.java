@@ -43,7 +43,7 @@ public class RideSummaryTest {
         RideStartResp.Data ride = MockRespProvider.INSTANCE.getApiResponse(RideStartResp.class,
                 "/api/v1/customer/ride-booking/start-ride").getData();
         Bundle args = new Bundle();
-        args.putString(RideSummaryFragment.EXTRA_RIDE_ITEM, new Gson().toJson(ride));
+        args.putString(RideSummaryFragment.Companion.getEXTRA_RIDE_ITEM(), new Gson().toJson(ride));
         FragmentContainerActivity screen = Ride.container(RideSummaryFragment.class, args);
 
         // the charge made when the ride ended failed: the dialog offers a retry

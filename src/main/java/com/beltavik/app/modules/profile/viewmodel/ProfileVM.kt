@@ -355,6 +355,11 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
                     "module_dispute"
                 ),
                 OptionListItem(
+                    ProfileOptionType.MY_PLANS,
+                    ctx.getString(R.string.lbl_my_plans),
+                    "module_subscription"
+                ),
+                OptionListItem(
                     ProfileOptionType.CHANGE_PASSWORD,
                     ctx.getString(R.string.lbl_change_password),
                     "ag_password"
