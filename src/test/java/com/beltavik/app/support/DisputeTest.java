@@ -49,7 +49,7 @@ public class DisputeTest {
         assertTrue(first.toString(), first.contains("Ride was charged twice"));
         assertTrue(first.toString(), first.contains(container.getString(R.string.lbl_status_in_progress)));
 
-        // the toolbar's filter icon: tick "Resolved", then apply
+        // the toolbar's filter icon: the dialog opens with "Submitted" ticked; tick "Resolved" too, then apply
         container.findViewById(R.id.imgSearch).performClick();
         TestApp.idle();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -59,8 +59,9 @@ public class DisputeTest {
         filter.findViewById(R.id.tvApply).performClick();
         TestApp.idle();
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount()); // the in-progress one is left out
         assertTrue(Support.rowTexts(list, 0).contains("Vehicle stopped working during the ride"));
+        assertTrue(Support.rowTexts(list, 1).contains("The vehicle was damaged"));
     }
 
     /** J9 */

@@ -26,6 +26,8 @@ import com.beltavik.app.modules.imageslider.view.ImageSliderActivity;
 import com.beltavik.app.modules.profile.viewmodel.ProfileOptionType;
 import com.beltavik.app.modules.signin.view.WelcomeActivity;
 import com.beltavik.app.modules.signup.view.UploadDrivingLicenseActivity;
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
+import com.beltavik.baselibrary.custom.bottomsheet.view.CustomBottomSheetContainer;
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
 import com.beltavik.filepicker.local.filter.entity.ImageFile;
 import java.text.SimpleDateFormat;
@@ -137,8 +139,8 @@ public class DocumentsTest {
         FragmentActivity check = scanned(ageGate());
         check.findViewById(R.id.lblOtherIdentification).performClick();
         TestApp.idle();
-        View sheet = check.findViewById(R.id.bottomsheet);
-        assertEquals(View.VISIBLE, sheet.getVisibility());
+        CustomBottomSheetContainer sheet = ((FragmentContainerActivity) check).getBottomsheetContainer();
+        assertTrue(sheet.viewVisible());
         BottomSelectDocumentFragment types = null;
         for (Fragment f : check.getSupportFragmentManager().getFragments()) {
             if (f instanceof BottomSelectDocumentFragment) {
@@ -150,7 +152,7 @@ public class DocumentsTest {
         assertTrue(Support.rowTexts(rows, 1).contains(check.getString(R.string.lbl_passport)));
 
         Support.tapRow(rows, 1, 0);
-        assertEquals(View.GONE, sheet.getVisibility());
+        assertFalse(sheet.viewVisible());
     }
 
     /** J17 */

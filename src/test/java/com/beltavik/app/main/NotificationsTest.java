@@ -1,0 +1,53 @@
+package com.beltavik.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.app.R;
+import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.service.tree.RepositoryTree;
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
+import com.beltavik.app.modules.notifications.model.NotificationItem;
+import com.beltavik.app.modules.notifications.view.NotificationsFragment;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.java.standalone.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notifications (the profile option ProfileVM hides): the list follows the Room table. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @Test
+    public void listShowsTheStoredNotifications() {
+        MainStart.startMain();
+        // the intent ProfileVM's notifications option builds
+        Intent intent = new Intent(TestApp.app(), FragmentContainerActivity.class)
+                .putExtra("class_name", NotificationsFragment.class.getName())
+                .putExtra("title", NotificationsFragment.class.getName());
+        FragmentContainerActivity screen = TestApp.start(FragmentContainerActivity.class, intent);
+        RecyclerView list = MainStart.list(screen.getWindow().getDecorView(), R.id.rvNotifications);
+
+        NotificationItem item = new NotificationItem();
+        item.setTitle("Ride ended");
+        item.setMessage("Your ride of 12 min cost 2.80 €");
+        RepositoryTree tree = KoinJavaComponent.INSTANCE.get(RepositoryTree.class, "", null, ParameterListKt.emptyParameterDefinition());
+        tree.getNotificationRepo().insert(item);
+        // Room refreshes its LiveData on its own background thread
+        List<String> rows = MainStart.rows(list);
+        for (int i = 0; i < 50 && rows.size() != 1; i++) {
+            SystemClock.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows = MainStart.rows(list);
+        }
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).contains("Ride ended"));
+    }
+}
