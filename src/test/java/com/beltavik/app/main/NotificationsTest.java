@@ -14,6 +14,8 @@ import com.beltavik.app.appconfig.service.tree.RepositoryTree;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.notifications.model.NotificationItem;
 import com.beltavik.app.modules.notifications.view.NotificationsFragment;
+import com.beltavik.app.database.db.MyDatabase;
+import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NotificationsTest {
 
     @Test
-    public void listShowsTheStoredNotifications() {
+    public void listShowsTheStoredNotifications() throws Exception {
+        // MyDatabase keeps the instance an earlier test's app built; this app opens its own
+        Field db = MyDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        db.set(null, null);
         MainStart.startMain();
         // the intent ProfileVM's notifications option builds
         Intent intent = new Intent(TestApp.app(), FragmentContainerActivity.class)

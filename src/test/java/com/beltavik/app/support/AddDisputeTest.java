@@ -85,10 +85,13 @@ public class AddDisputeTest {
         chooseCategory(container, 0);
         assertEquals("The vehicle was damaged", container.<TextView>findViewById(R.id.lblChooseQuestion).getText().toString());
         assertEquals(View.VISIBLE, container.findViewById(R.id.floatingButton).getVisibility());
+        attach(container, new ImageFile(), "blurred.jpg");
         attach(container, new ImageFile(), "damage.jpg");
         attach(container, new VideoFile(), "damage.mp4");
-        assertEquals(2, Support.sent("uploadFile").size());
-        assertEquals(2, container.<RecyclerView>findViewById(R.id.gridImages).getAdapter().getItemCount());
+        assertEquals(3, Support.sent("uploadFile").size());
+        RecyclerView grid = container.findViewById(R.id.gridImages);
+        Support.tapRow(grid, 0, R.id.imgClose); // the blurred one is taken off again
+        assertEquals(2, grid.getAdapter().getItemCount());
         container.<EditText>findViewById(R.id.editAnswer).setText("Brake lever is loose");
 
         assertEquals(container.getString(R.string.msg_raise_a_complain), submit(container));

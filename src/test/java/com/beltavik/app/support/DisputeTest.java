@@ -25,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,11 +109,16 @@ public class DisputeTest {
         RecyclerView history = root.findViewById(R.id.recyclerview);
         assertEquals(2, history.getAdapter().getItemCount());
         RecyclerView attachments = root.findViewById(R.id.gridImages);
-        assertEquals(1, attachments.getAdapter().getItemCount());
+        assertEquals(2, attachments.getAdapter().getItemCount());
 
-        Support.tapRow(attachments, 0, 0);
+        Support.tapRow(attachments, 0, 0); // a photo opens in the slider
         Intent slider = shadowOf(TestApp.app()).getNextStartedActivity();
         assertEquals(ImageSliderActivity.class.getName(), slider.getComponent().getClassName());
+        Support.tapRow(attachments, 1, 0); // a video goes to a player app
+        Intent player = shadowOf(TestApp.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, player.getAction());
+        assertEquals("https://media.example/uploads/disputes/d2_2.mp4", player.getDataString());
+        assertEquals("video/mp4", player.getType());
 
         root.findViewById(R.id.btnCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -126,5 +132,12 @@ public class DisputeTest {
         assertTrue(details.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertTrue(shadowOf(details).getResultIntent().getStringExtra("disputeItem").contains("Refund received"));
+
+        // back on the list, the row shows the dispute cancelled
+        ShadowActivity.IntentForResult opened = shadowOf(container).getNextStartedActivityForResult();
+        assertEquals(1012, opened.requestCode & 0xffff);
+        shadowOf(container).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        TestApp.idle();
+        assertTrue(Support.rowTexts(list(container), 1).contains(container.getString(R.string.lbl_cancelled)));
     }
 }

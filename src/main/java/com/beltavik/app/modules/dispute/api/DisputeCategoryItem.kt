@@ -1,11 +1,15 @@
 package com.beltavik.app.modules.dispute.api
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps the server fields by name; key has no annotation and a non-null default of 0.
  */
+@Entity(tableName = "tbl_dispute_category")
 data class DisputeCategoryItem(
+    @PrimaryKey(autoGenerate = true)
     var key: Int = 0,
 
     @SerializedName("createdAt") var createdAt: String? = null,

@@ -6,6 +6,7 @@ import androidx.paging.PagedList
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
+import com.beltavik.app.database.db.TableDataSourceFactory
 import com.beltavik.app.modules.notifications.model.NotificationItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,8 +36,11 @@ class NotificationRepo(apiProvider: ApiProvider, var notificationDao: Notificati
             }
     }
 
-    override fun delete(obj: NotificationItem) =
-        TODO("not implemented")
+    override fun delete(obj: NotificationItem) = runBlocking {
+        withContext(Dispatchers.IO) {
+            notificationDao.delete(obj)
+        }
+    }
 
     /**
      * runBlocking holds the calling thread until the IO-dispatcher write finishes, so the row
@@ -69,18 +73,29 @@ class NotificationRepo(apiProvider: ApiProvider, var notificationDao: Notificati
         }
     }
 
-    override fun upsertMultiple(objList: List<NotificationItem>) =
-        TODO("not implemented")
+    override fun upsertMultiple(objList: List<NotificationItem>) = runBlocking {
+        withContext(Dispatchers.IO) {
+            notificationDao.upsertMultiple(objList)
+        }
+    }
 
-    override fun update(obj: NotificationItem)= TODO("not implemented")
+    override fun update(obj: NotificationItem) = runBlocking {
+        withContext(Dispatchers.IO) {
+            notificationDao.update(obj)
+        }
+    }
 
-    override fun executeRawQuery(query: SupportSQLiteQuery): List<NotificationItem> =
-        TODO("not implemented")
+    override fun executeRawQuery(query: SupportSQLiteQuery): List<NotificationItem> = runBlocking {
+        withContext(Dispatchers.IO) {
+            notificationDao.executeRawQuery(query)
+        }
+    }
 
     override val dataSourceFactory: DataSource.Factory<Int, NotificationItem>
-        get() = TODO("not implemented")
+        get() = TableDataSourceFactory(notificationDao, "tbl_notification")
 
-    override val boundryCallback: PagedList.BoundaryCallback<NotificationItem> get() = TODO("not implemented")
+    override val boundryCallback: PagedList.BoundaryCallback<NotificationItem>
+        get() = object : PagedList.BoundaryCallback<NotificationItem>() {}
 
    fun  deleteOfType(type: Int) {
 

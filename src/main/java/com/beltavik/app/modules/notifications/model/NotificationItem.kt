@@ -1,5 +1,7 @@
 package com.beltavik.app.modules.notifications.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.beltavik.app.R
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 import com.beltavik.baselibrary.extensions.DateTimeFormat
@@ -13,6 +15,7 @@ import com.google.gson.annotations.SerializedName
  */
 
 
+@Entity(tableName = "tbl_notification")
 class NotificationItem : BaseRowModel(R.layout.row_notification) {
 
     @SerializedName("_id")
@@ -46,6 +49,7 @@ class NotificationItem : BaseRowModel(R.layout.row_notification) {
     /**
      * Not mapped from JSON, so it stays 0 after parsing unless set in code.
      */
+    @PrimaryKey(autoGenerate = true)
     var key: Int = 0
 
 
