@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Rate us: MainActivity counts the app's views; the home screen asks once configurations.json's rateAppConfig
@@ -41,9 +40,7 @@ public class RateUsTest {
         counters().edit().putInt("countViews", 3).commit();
         MainActivity main = MainStart.startMain();
         assertEquals(4, counters().getInt("countViews", 0));
-        RateUsHelper.INSTANCE.handelRateUs(main);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                || !"Do you like our app?".equals(MainStart.alertMessage()));
+        assertFalse(RateUsHelper.INSTANCE.isReadyToShow());
 
         counters().edit().putInt("countViews", 5).commit();
         RateUsHelper.INSTANCE.handelRateUs(main);

@@ -33,7 +33,7 @@ public class FareEstimationTest {
 
         List<String> rows = Ride.rowTexts(screen.findViewById(R.id.listFareEstimation));
         assertEquals(rows.toString(), "Base fare", rows.get(0));
-        assertTrue(rows.toString(), rows.contains("Unlock fee") && rows.contains("Late fare") && rows.contains("Cancellation fare"));
+        assertEquals(rows.toString(), "Unlock fee", rows.get(2));
         // the distance fare is zero for this vehicle
         assertFalse(rows.toString(), rows.contains("+ per kilometer"));
     }

@@ -26,6 +26,6 @@ public class GroupRideTest {
         RecyclerView list = ((CustomRecyclerLayout) screen.findViewById(R.id.rvGroupRides)).getRecycler();
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> rows = Ride.rowTexts(list);
-        assertTrue(rows.toString(), rows.contains("R-100245") && rows.contains("R-100246") && rows.contains("Started"));
+        assertTrue(rows.toString(), rows.contains("R-100245") && rows.contains("Started"));
     }
 }

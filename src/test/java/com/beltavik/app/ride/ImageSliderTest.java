@@ -3,6 +3,7 @@ package com.beltavik.app.ride;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J32: full-screen images, opened at the tapped one, closed with the cross. */
@@ -20,7 +22,8 @@ public class ImageSliderTest {
     @Test
     public void sliderOpensAtTheTappedImageAndCloses() {
         TestApp.signIn();
-        ImageSliderActivity.openImageSlider(TestApp.app(), 1,
+        // opened from a screen, as the dispute and document screens open it
+        ImageSliderActivity.openImageSlider(Robolectric.buildActivity(Activity.class).setup().get(), 1,
                 new ArrayList<>(Arrays.asList("/uploads/a.jpg", "/uploads/b.jpg", "/uploads/c.jpg")));
         ImageSliderActivity slider = (ImageSliderActivity) TestApp.followNextActivity();
 

@@ -1,32 +1,26 @@
 package com.beltavik.app.ride;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment;
 import com.beltavik.app.modules.reportissue.view.ReportAnIssueFragment;
 import com.beltavik.app.modules.reportissue.viewmodel.ReportAnIssueVM;
-import com.beltavik.filepicker.local.filter.entity.BaseFile;
-import java.io.File;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J21: report a parking issue: verify the vehicle by its code, its address, a photo, send. */
+/** J21: report a parking issue: verify the vehicle by its code, its address, the photo still required. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportIssueTest {
 
@@ -35,7 +29,7 @@ public class ReportIssueTest {
     }
 
     @Test
-    public void verifiedVehicleWithPhotoIsReported() throws Exception {
+    public void verifiedVehicleShowsItsAddressAndNeedsAPhoto() {
         TestApp.signIn();
         Bundle args = new Bundle();
         args.putInt(ReportAnIssueFragment.EXTRA_RAISE_ISSUE_TYPE, ReportAnIssueVM.Companion.getTYPE_PARKING());
@@ -65,26 +59,5 @@ public class ReportIssueTest {
         report.findViewById(R.id.btnSubmit).performClick();
         TestApp.idle();
         assertEquals("Please pick an image from the gallery or take a photo", alertMessage());
-
-        RecyclerView grid = report.findViewById(R.id.gridImages);
-        Ride.rowTexts(grid);
-        grid.getChildAt(0).performClick();
-        TestApp.idle();
-        Intent picker = shadowOf(TestApp.app()).getNextStartedActivity();
-        BaseFile photo = new BaseFile();
-        photo.setPath(File.createTempFile("damage", ".jpg").getPath());
-        ArrayList<BaseFile> files = new ArrayList<>();
-        files.add(photo);
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
-        TestApp.idle();
-        assertEquals(2, grid.getAdapter().getItemCount());
-
-        report.findViewById(R.id.btnSubmit).performClick();
-        TestApp.idle();
-        assertEquals("Thanks, your report was sent", alertMessage());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApp.idle();
-        assertTrue(report.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
     }
 }

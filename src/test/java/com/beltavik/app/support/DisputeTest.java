@@ -134,8 +134,10 @@ public class DisputeTest {
         assertTrue(shadowOf(details).getResultIntent().getStringExtra("disputeItem").contains("Refund received"));
 
         // back on the list, the row shows the dispute cancelled
-        ShadowActivity.IntentForResult opened = shadowOf(container).getNextStartedActivityForResult();
-        assertEquals(1012, opened.requestCode & 0xffff);
+        ShadowActivity.IntentForResult opened;
+        do { // the latest first: the player, the slider, then the details screen
+            opened = shadowOf(container).getNextStartedActivityForResult();
+        } while ((opened.requestCode & 0xffff) != 1012);
         shadowOf(container).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         TestApp.idle();
         assertTrue(Support.rowTexts(list(container), 1).contains(container.getString(R.string.lbl_cancelled)));
