@@ -15,4 +15,38 @@ final class Auth {
     private Auth() {
     }
 
+    /** Saves the user the mock backend's login answer carries, as the OTP screen does after verify. */
+    static SignInResp.Data signIn() {
+        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/login");
+        TestApp.prefs().saveUserDetails(resp.getData());
+        return resp.getData();
+    }
+
+    /** A configuration saved in preferences, used once the cached one is dropped (see StartTest). */
+    static void useConfiguration(String json) throws Exception {
+        TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit().putString("configs", json).commit();
+        forgetConfiguration();
+    }
+
+    static void forgetConfiguration() throws Exception {
+        Field cached = ConfigurationManager.class.getDeclaredField("appConfiguration");
+        cached.setAccessible(true);
+        cached.set(ConfigurationManager.INSTANCE, null);
+    }
+
+    /** The first shown view under root whose text is the given one. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

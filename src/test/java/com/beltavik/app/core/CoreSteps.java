@@ -23,4 +23,59 @@ final class CoreSteps {
         return KoinJavaComponent.INSTANCE.get(cls, "", null, ParameterListKt.emptyParameterDefinition());
     }
 
+    /** Signs in as the OTP screen does, with the answer the mock backend gives to a login. */
+    static SignInResp.Data signIn() {
+        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "https://more4motion.io/api/v1/customer/login");
+        TestApp.prefs().saveUserDetails(resp.getData());
+        return resp.getData();
+    }
+
+    /** Runs the launcher activity and follows the activities it starts. */
+    static Activity startFromLauncher() {
+        Activity current = TestApp.start(SplashActivity.class, null);
+        for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
+            current = next;
+        }
+        return current;
+    }
+
+    /** A Retrofit call that answers with the given response as soon as it is enqueued. */
+    static final class Answering<T> implements Call<T> {
+        private final Response<T> response;
+        boolean enqueued;
+
+        Answering(Response<T> response) {
+            this.response = response;
+        }
+
+        @Override public void enqueue(Callback<T> callback) {
+            enqueued = true;
+            callback.onResponse(this, response);
+        }
+        @Override public Response<T> execute() { return response; }
+        @Override public boolean isExecuted() { return enqueued; }
+        @Override public void cancel() { }
+        @Override public boolean isCanceled() { return false; }
+        @Override public Call<T> clone() { return new Answering<>(response); }
+        @Override public Request request() { return new Request.Builder().url("https://api.scooter-service.example/").build(); }
+        @Override public Timeout timeout() { return Timeout.NONE; }
+    }
+
+    /** Records what a NetworkCallback was told. */
+    static final class Outcome<T> implements NetworkCallback<T> {
+        T success;
+        String message;
+        int code;
+        Boolean networkError;
+
+        @Override public void onSuccessResponse(T response) {
+            success = response;
+        }
+
+        @Override public void onErrorResponse(String strErrorMessage, int responseCode, boolean isNetworkError) {
+            message = strErrorMessage;
+            code = responseCode;
+            networkError = isNetworkError;
+        }
+    }
 }

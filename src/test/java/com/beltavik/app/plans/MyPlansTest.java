@@ -42,7 +42,7 @@ public class MyPlansTest {
 
     @Before
     public void openMyPlans() {
-        SignInResp.Data user = TestApp.signIn();
+        SignInResp.Data user = Screens.signIn();
         user.getUser().setWalletAmount(60.0);
         TestApp.prefs().updateUserInfo(user.getUser());
         screen = Screens.container(MyPlanFragment.class, null);
