@@ -15,13 +15,6 @@ final class Auth {
     private Auth() {
     }
 
-    /** Saves the user the mock backend's login answer carries, as the OTP screen does after verify. */
-    static SignInResp.Data signIn() {
-        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/login");
-        TestApp.prefs().saveUserDetails(resp.getData());
-        return resp.getData();
-    }
-
     /** A configuration saved in preferences, used once the cached one is dropped (see StartTest). */
     static void useConfiguration(String json) throws Exception {
         TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit().putString("configs", json).commit();

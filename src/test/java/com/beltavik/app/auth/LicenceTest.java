@@ -29,7 +29,7 @@ public class LicenceTest {
 
     /** As DocumentFragment opens it: the container with the user's licence as argument. */
     private static Activity openLicence(String path) {
-        Auth.signIn();
+        TestApp.signIn();
         Activity from = TestApp.start(WelcomeActivity.class, null);
         shadowOf(TestApp.app()).clearNextStartedActivities();
         Bundle args = new Bundle();

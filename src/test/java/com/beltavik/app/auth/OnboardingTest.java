@@ -123,7 +123,7 @@ public class OnboardingTest {
 
     @Test
     public void welcomeShowsTheUserThenRoutesOn() {
-        Auth.signIn();
+        TestApp.signIn();
         WelcomeActivity welcome = TestApp.start(WelcomeActivity.class, null);
         assertTrue(((TextView) welcome.findViewById(R.id.txtName)).getText().toString().startsWith("Maria"));
         assertNotNull(shadowOf(TestApp.app()).getNextStartedActivity());
@@ -131,7 +131,7 @@ public class OnboardingTest {
 
     @Test
     public void versionInfoListsTheAssetsItems() {
-        Auth.signIn();
+        TestApp.signIn();
         Activity from = TestApp.start(WelcomeActivity.class, null);
         shadowOf(TestApp.app()).clearNextStartedActivities();
         UserNavigationHelper.INSTANCE.openFragment(from, VersionInfoFragment.class, 0, new Bundle(), null, 0);

@@ -42,7 +42,7 @@ public class RoutingTest {
 
     @Test
     public void locationDecidesBetweenTheLocationScreenAndMain() {
-        Auth.signIn();
+        TestApp.signIn();
         assertFragmentScreen(LocationFragment.class, routedFromSplash());
 
         LocationManager gps = (LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE);
@@ -53,7 +53,7 @@ public class RoutingTest {
 
     @Test
     public void missingLicenceGoesToTheAgeCheckAndAFailedSyncStays() throws Exception {
-        Auth.signIn();
+        TestApp.signIn();
         Auth.useConfiguration("{\"configs\":{\"document_required\":true}}");
         MockAnswers.replace("/api/v1/customer/sync", "\"documents\": {\"drivingLicence\"", "\"documents\": {\"none\"");
         assertFragmentScreen(AgeVerificationFragment.class, routedFromSplash());

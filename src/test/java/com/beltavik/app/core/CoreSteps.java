@@ -23,13 +23,6 @@ final class CoreSteps {
         return KoinJavaComponent.INSTANCE.get(cls, "", null, ParameterListKt.emptyParameterDefinition());
     }
 
-    /** Signs in as the OTP screen does, with the answer the mock backend gives to a login. */
-    static SignInResp.Data signIn() {
-        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "https://more4motion.io/api/v1/customer/login");
-        TestApp.prefs().saveUserDetails(resp.getData());
-        return resp.getData();
-    }
-
     /** Runs the launcher activity and follows the activities it starts. */
     static Activity startFromLauncher() {
         Activity current = TestApp.start(SplashActivity.class, null);

@@ -33,7 +33,7 @@ public class MockBackendTest {
     /** reportAnIssue was a TODO() in MockNetworkService: its answer now reaches the report screen's success path. */
     @Test
     public void reportAnIssueReachesItsSuccessPath() {
-        CoreSteps.signIn();
+        TestApp.signIn();
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ReportAnIssueVM viewModel = CoreSteps.koin(ReportAnIssueVM.class);
         viewModel.getCommentText().set("Scooter left on the pavement");

@@ -68,7 +68,7 @@ public class NetworkCallTest {
 
     @Test
     public void unauthorizedLogsOutToSignInShowingTheMessage() {
-        CoreSteps.signIn();
+        TestApp.signIn();
         assertTrue(TestApp.prefs().isUserLoggedIn());
 
         CoreSteps.Outcome<BaseApiResponse> outcome = call(errorBody(401, "{\"code\":\"E_UNAUTHORIZED\",\"message\":\"Your session has expired\"}"));

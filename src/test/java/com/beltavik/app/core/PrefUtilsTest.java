@@ -24,7 +24,7 @@ public class PrefUtilsTest {
         assertFalse(prefs.isUserLoggedIn());
         assertNull(prefs.getUserDetails());
 
-        CoreSteps.signIn();
+        TestApp.signIn();
         prefs.saveRememberUserName("912345678");
 
         assertTrue(prefs.isUserLoggedIn());

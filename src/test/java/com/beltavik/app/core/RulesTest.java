@@ -32,7 +32,7 @@ public class RulesTest {
         assertEquals("12.50 $", NumberKtKt.toCurrency(12.5));
         assertEquals("$3.00", NumberKtKt.toCurrencyAtStart(3, null));
 
-        CoreSteps.signIn(); // the user prefers euros
+        TestApp.signIn(); // the user prefers euros
         assertEquals("€12.50", NumberKtKt.toCurrencyAtStart(12.499, null));
         assertEquals("£12.50", NumberKtKt.toCurrencyAtStart(12.5, "£"));
         assertEquals("€10", NumberKtKt.toCurrencyAtStartWithoutFraction(10.4));

@@ -49,7 +49,7 @@ public class SyncTest {
 
     @Test
     public void signedInStartSyncsAndRoutesPastSplash() {
-        SignInResp.Data signedIn = CoreSteps.signIn();
+        SignInResp.Data signedIn = TestApp.signIn();
         signedIn.getUser().setWalletAmount(0.0); // the sync answer brings 42.5
         TestApp.prefs().updateUserInfo(signedIn.getUser());
 

@@ -49,19 +49,9 @@ final class MainStart {
     static final List<Object[]> sent = new ArrayList<>();
     private static final Map<String, String> savedAnswers = new HashMap<>();
 
-    /**
-     * Saves the mock backend's login answer as the OTP screen does (TestApp.signIn asks the mock for a path it has
-     * no answer for; VerifyMasterLoginCall serves the login answer).
-     */
-    static SignInResp.Data signIn() {
-        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/login");
-        TestApp.prefs().saveUserDetails(resp.getData());
-        return resp.getData();
-    }
-
     /** A signed-in user who allowed location opens the app: launcher, sync, then MainActivity. */
     static MainActivity startMain() {
-        signIn();
+        TestApp.signIn();
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Activity current = TestApp.start(SplashActivity.class, null);

@@ -39,7 +39,7 @@ public class CardsTest {
 
     @Before
     public void signIn() {
-        Screens.signIn();
+        TestApp.signIn();
     }
 
     @After

@@ -42,7 +42,7 @@ public class MyPlansTest {
 
     @Before
     public void openMyPlans() {
-        SignInResp.Data user = Screens.signIn();
+        SignInResp.Data user = TestApp.signIn();
         user.getUser().setWalletAmount(60.0);
         TestApp.prefs().updateUserInfo(user.getUser());
         screen = Screens.container(MyPlanFragment.class, null);

@@ -35,7 +35,7 @@ public class OffersTest {
 
     @Before
     public void signIn() {
-        Screens.signIn();
+        TestApp.signIn();
     }
 
     @After

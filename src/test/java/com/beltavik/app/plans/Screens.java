@@ -32,19 +32,9 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * Saves the user of the mock backend's login answer, as the OTP screen does after verify (TestApp.signIn asks
-     * the mock for a path it has no answer for; VerifyMasterLoginCall serves the login answer).
-     */
-    static SignInResp.Data signIn() {
-        SignInResp resp = MockRespProvider.INSTANCE.getApiResponse(SignInResp.class, "/api/v1/customer/login");
-        TestApp.prefs().saveUserDetails(resp.getData());
-        return resp.getData();
-    }
-
     /** A signed-in user's main screen, as the app opens it after sign-in. */
     static MainActivity main() {
-        signIn();
+        TestApp.signIn();
         return TestApp.start(MainActivity.class, null);
     }
 
