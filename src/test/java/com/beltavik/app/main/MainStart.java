@@ -41,16 +41,16 @@ import org.koin.java.standalone.KoinJavaComponent;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Steps the main-screen tests share: the signed-in start, the drawer, rows, dialogs and the mock backend's answers. */
-final class MainStart {
+public final class MainStart {
     private MainStart() {
     }
 
     /** Requests sent through NetworkService since the start: method name, then arguments. */
-    static final List<Object[]> sent = new ArrayList<>();
+    public static final List<Object[]> sent = new ArrayList<>();
     private static final Map<String, String> savedAnswers = new HashMap<>();
 
     /** A signed-in user who allowed location opens the app: launcher, sync, then MainActivity. */
-    static MainActivity startMain() {
+    public static MainActivity startMain() {
         TestApp.signIn();
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -63,35 +63,35 @@ final class MainStart {
     }
 
     /** A drawer entry, as the menu dispatches it; returns the screen shown. */
-    static Fragment drawer(MainActivity main, int moduleCode) {
+    public static Fragment drawer(MainActivity main, int moduleCode) {
         main.navigateUser(moduleCode);
         TestApp.idle();
         return shown(main);
     }
 
-    static Fragment shown(FragmentActivity activity) {
+    public static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     /** The list with this id on the screen (a CustomRecyclerLayout's inner list). */
-    static RecyclerView list(View screen, int id) {
+    public static RecyclerView list(View screen, int id) {
         View view = screen.findViewById(id);
         return view instanceof CustomRecyclerLayout ? ((CustomRecyclerLayout) view).getRecycler() : (RecyclerView) view;
     }
 
-    static void layOut(RecyclerView list) {
+    public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         TestApp.idle();
     }
 
     /** The texts of the list's rows, one string per row. */
-    static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         layOut(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -106,7 +106,7 @@ final class MainStart {
     }
 
     /** The shown texts under view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
@@ -123,26 +123,26 @@ final class MainStart {
     }
 
     /** The message of the alert dialog shown last. */
-    static String alertMessage() {
+    public static String alertMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** Taps a button (DialogInterface.BUTTON_*) of the alert dialog shown last. */
-    static void tapDialog(int which) {
+    public static void tapDialog(int which) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
         TestApp.idle();
     }
 
-    static void tapOk() {
+    public static void tapOk() {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(TestApp.app()).getNextStartedActivity();
     }
 
     /** Records the requests the app sends from now on; the mock backend still answers them. */
-    static void record() {
+    public static void record() {
         sent.clear();
         try {
             ApiProvider provider = KoinJavaComponent.INSTANCE.get(ApiProvider.class, "", null, ParameterListKt.emptyParameterDefinition());
@@ -168,7 +168,7 @@ final class MainStart {
     }
 
     /** The first argument of the last request sent through method (the method name if it has none), or null. */
-    static Object lastSent(String method) {
+    public static Object lastSent(String method) {
         Object found = null;
         for (Object[] entry : sent) {
             if (entry[0].equals(method)) {
@@ -179,7 +179,7 @@ final class MainStart {
     }
 
     /** Has the mock backend give another answer for path until restore(). */
-    static void answer(String path, String response) throws Exception {
+    public static void answer(String path, String response) throws Exception {
         JSONObject entry = mockEntry(path);
         if (!savedAnswers.containsKey(path)) {
             savedAnswers.put(path, entry.getString("response"));
@@ -188,7 +188,7 @@ final class MainStart {
     }
 
     /** Answers with the asset's response for path, one part of it replaced. */
-    static void replace(String path, String part, String by) throws Exception {
+    public static void replace(String path, String part, String by) throws Exception {
         String current = mockEntry(path).getString("response");
         if (!current.contains(part)) {
             throw new IllegalArgumentException(part + " not in the answer for " + path);
@@ -197,7 +197,7 @@ final class MainStart {
     }
 
     /** Puts back the mock answers and the configuration a test changed. */
-    static void restore() throws Exception {
+    public static void restore() throws Exception {
         for (Map.Entry<String, String> e : savedAnswers.entrySet()) {
             mockEntry(e.getKey()).put("response", e.getValue());
         }
@@ -208,7 +208,7 @@ final class MainStart {
     }
 
     /** Uses this configuration (as one saved from the backend) instead of the bundled asset. */
-    static void useConfiguration(String json) throws Exception {
+    public static void useConfiguration(String json) throws Exception {
         TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit().putString("configs", json).commit();
         Field cached = ConfigurationManager.class.getDeclaredField("appConfiguration");
         cached.setAccessible(true);
