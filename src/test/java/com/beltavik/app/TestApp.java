@@ -10,7 +10,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.beltavik.app.appconfig.util.PrefUtils;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.signin.api.SignInResp;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import org.greenrobot.eventbus.EventBus;
 import org.koin.java.standalone.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
@@ -46,10 +48,25 @@ public final class TestApp {
         if (providersInstalledFor != app()) {
             providersInstalledFor = app();
             AppStart.installContentProviders(app());
+            forgetLastTestsScreens();
         }
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Each test is a new process for the app, but Robolectric neither destroys the last test's screens nor resets the
+     * static EventBus: without a new bus, their subscribers would take this test's events.
+     */
+    private static void forgetLastTestsScreens() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity the app last asked to start (null if none), as the system would. */

@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.util.PrefKeys;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.rateus.helper.RateUsHelper;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {
 
+    @Before
     @After
     public void restore() throws Exception {
         MainStart.restore();
-        // RateUsHelper keeps the PrefUtils it resolved first, for all the tests in this JVM
+        // RateUsHelper keeps the PrefUtils it resolved first, for all the tests in this JVM: other tests' counts stay in it
         counters().edit().clear().commit();
     }
 

@@ -6,15 +6,22 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
+import com.google.android.gms.maps.internal.zzar;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's map, which Play services would render: a GoogleMap whose renderer keeps the markers and the camera
@@ -25,6 +32,10 @@ public final class FakeMap {
     public final List<MarkerOptions> markers = new ArrayList<>();
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 15f, 0f, 0f);
     public final GoogleMap map;
+    /** The points of every polyline added and not removed, as last set. */
+    public final List<List<LatLng>> polylines = new ArrayList<>();
+    private final Map<MarkerOptions, Object> delegates = new IdentityHashMap<>();
+    private zzar markerClick;
 
     public FakeMap() {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (p, m, a) -> ObjectWrapper.wrap(a == null ? m.getName() : a[0])));
@@ -49,9 +60,52 @@ public final class FakeMap {
         if (name.equals("addMarker")) {
             MarkerOptions options = (MarkerOptions) args[0];
             markers.add(options);
-            return marker(options);
+            Object marker = marker(options);
+            delegates.put(options, marker);
+            return marker;
+        }
+        if (name.equals("getProjection")) {
+            // a phone screen's worth of map around the camera, as the renderer asks what is on screen
+            LatLng c = camera.target;
+            LatLng sw = new LatLng(c.latitude - 0.02, c.longitude - 0.01);
+            LatLng ne = new LatLng(c.latitude + 0.02, c.longitude + 0.01);
+            VisibleRegion region = new VisibleRegion(sw, new LatLng(sw.latitude, ne.longitude), new LatLng(ne.latitude, sw.longitude), ne, new LatLngBounds(sw, ne));
+            return proxy(IProjectionDelegate.class, (p, m, a) -> m.getName().equals("getVisibleRegion") ? region : defaultAnswer(m));
+        }
+        if (name.equals("setOnMarkerClickListener")) {
+            markerClick = (zzar) args[0];
+            return null;
+        }
+        if (name.equals("addPolyline")) {
+            return polyline(new ArrayList<>(((PolylineOptions) args[0]).getPoints()), method.getReturnType());
         }
         return defaultAnswer(method);
+    }
+
+    /** A finger on this marker: the click listener the app set gets it, as the renderer would hand it over. */
+    public boolean tap(MarkerOptions options) throws android.os.RemoteException {
+        return markerClick.zza((com.google.android.gms.internal.maps.zzt) delegates.get(options));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object polyline(List<LatLng> points, Class<?> type) {
+        polylines.add(points);
+        return proxy(type, (p, m, a) -> {
+            switch (m.getName()) {
+                case "setPoints":
+                    List<LatLng> now = new ArrayList<>((List<LatLng>) a[0]);
+                    points.clear();
+                    points.addAll(now);
+                    return null;
+                case "getPoints":
+                    return points;
+                case "remove":
+                    polylines.removeIf(x -> x == points);
+                    return null;
+                default:
+                    return m.getName().equals("asBinder") ? null : defaultAnswer(m);
+            }
+        });
     }
 
     private Object marker(MarkerOptions options) {

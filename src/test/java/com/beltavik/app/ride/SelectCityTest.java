@@ -70,5 +70,7 @@ public class SelectCityTest {
         assertFalse(MainStart.sent.isEmpty());
         assertEquals("sync", MainStart.sent.get(0)[0]);
         assertNull(MainStart.nextStarted());
+        // the system removes a finished screen's window; its layout listener must not outlive it
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
 }

@@ -1580,7 +1580,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
             val startTime = DateUtils.getTimeStampUtc(viewModel.rideApiItem?.startDateTime)
             var currentPauseStartTime =
-                DateUtils.getTimeStampUtc(viewModel.rideApiItem?.stopOverTrack?.last()?.pauseTime)
+                DateUtils.getTimeStampUtc(viewModel.rideApiItem?.stopOverTrack?.lastOrNull()?.pauseTime)
             val isPaused = viewModel.rideApiItem?.isPaused ?: false
 
             // durations are in seconds until converted below

@@ -67,9 +67,10 @@ class ScooterReservationView : ConstraintLayout {
         }
         mTimer.countDownFinishCallBack = {
             // onFinish fires only when the callback flag is true and a listener has been set;
-            // other countdown ends are ignored.
+            // other countdown ends are ignored. The timer thread ends the countdown, so onFinish
+            // is posted to the UI thread.
             if (it && ::actionListener.isInitialized)
-                actionListener.onFinish()
+                binding.root.post { actionListener.onFinish() }
         }
 
 

@@ -78,7 +78,11 @@ class CustomBottomSheetContainer : FrameLayout {
     useCustomBottomSheet = false
     binding.container.setTitle(title)
     binding.container.setShowYellowCornersBg(showYellowCornersBg)
-    binding.container.setVisibleBottomButton(false)
+    binding.container.setVisibleBottomButton(showBottomButton)
+    binding.container.setPositiveButtonText(positiveActionText)
+    binding.container.setNegativeButtonText(negativeActionText)
+    binding.container.btnPositive.apply { setTextColor(colorPositive); setOnClickListener { if (positiveAction == null) hide() else positiveAction.invoke() } }
+    binding.container.btnNegative.apply { setTextColor(colorNegative); setOnClickListener { if (negativeAction == null) hide() else negativeAction.invoke() } }
     binding.container.setVisibleClose(isToolbarCloseVisible)
     binding.imgDialogClose.visibility = if (showDialogClose) View.VISIBLE else View.GONE
 
