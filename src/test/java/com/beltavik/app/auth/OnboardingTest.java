@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.appupdate.api.Android;
 import com.beltavik.app.modules.appupdate.api.AppVersionResp;
@@ -44,7 +45,7 @@ public class OnboardingTest {
 
     @After
     public void restoreMock() throws Exception {
-        MockAnswers.restore();
+        MainStart.restore();
     }
 
     @Test
@@ -56,7 +57,7 @@ public class OnboardingTest {
         AppUpdateDialogKt.handleAppUpdate(view, current, () -> { next.incrementAndGet(); return Unit.INSTANCE; });
         assertEquals(1, next.get());
 
-        MockAnswers.replace("/api/v1/version", "\"number\": 24, \"isActive\": false", "\"number\": 25, \"isActive\": true");
+        MainStart.replace("/api/v1/version", "\"number\": 24, \"isActive\": false", "\"number\": 25, \"isActive\": true");
         Android soft = MockRespProvider.INSTANCE.getApiResponse(AppVersionResp.class, "/api/v1/version").getData().getAndroid();
         AppUpdateDialogKt.handleAppUpdate(view, soft, () -> { next.incrementAndGet(); return Unit.INSTANCE; });
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -64,7 +65,7 @@ public class OnboardingTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(2, next.get());
 
-        MockAnswers.replace("/api/v1/version", "\"isHardUpdate\": false", "\"isHardUpdate\": true");
+        MainStart.replace("/api/v1/version", "\"isHardUpdate\": false", "\"isHardUpdate\": true");
         Android hard = MockRespProvider.INSTANCE.getApiResponse(AppVersionResp.class, "/api/v1/version").getData().getAndroid();
         AppUpdateDialogKt.handleAppUpdate(view, hard, () -> { next.incrementAndGet(); return Unit.INSTANCE; });
         dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -78,7 +79,7 @@ public class OnboardingTest {
 
     /** A guest's OTP login opens the consent screen (Options.welcomeScreen). */
     private static Activity consentAfterGuestLogin() throws Exception {
-        MockAnswers.replace("/api/v1/customer/login", "\"isGuestUser\": false", "\"isGuestUser\": true");
+        MainStart.replace("/api/v1/customer/login", "\"isGuestUser\": false", "\"isGuestUser\": true");
         Intent intent = new Intent(TestApp.app(), OTPActivity.class).putExtra("isOtpForLogin", true).putExtra("email", "guest@example.com");
         OTPActivity otp = TestApp.start(OTPActivity.class, intent);
         ((TextView) otp.findViewById(R.id.otp)).setText("1234");
@@ -115,7 +116,7 @@ public class OnboardingTest {
         WebView web = page.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("Terms of use"));
 
-        MockAnswers.answer("/api/v1/static-page/{code}", "{\"code\":\"ERROR\",\"message\":\"Not found\"}");
+        MainStart.answer("/api/v1/static-page/{code}", "{\"code\":\"ERROR\",\"message\":\"Not found\"}");
         Auth.withText(root, gdpr.getString(R.string.lbl_accept_terms_link)).performClick();
         page = TestApp.followNextActivity();
         assertEquals(View.VISIBLE, page.findViewById(R.id.errorMsg).getVisibility());

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.otp.view.OTPActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class OtpTest {
 
     @After
     public void restoreMock() throws Exception {
-        MockAnswers.restore();
+        MainStart.restore();
     }
 
     private static OTPActivity openForPhone() {
@@ -61,7 +62,7 @@ public class OtpTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(TestApp.prefs().getUserDetails());
 
-        MockAnswers.answer("/api/v1/customer/login", "{\"code\":\"ERROR\",\"message\":\"Invalid code\"}");
+        MainStart.answer("/api/v1/customer/login", "{\"code\":\"ERROR\",\"message\":\"Invalid code\"}");
         ((TextView) otp.findViewById(R.id.otp)).setText("9999");
         TestApp.idle();
         assertEquals(android.view.View.VISIBLE, otp.findViewById(R.id.txtWrong).getVisibility());

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.document.view.AgeVerificationFragment;
 import com.beltavik.app.modules.findride.view.LocationFragment;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
@@ -26,7 +27,7 @@ public class RoutingTest {
 
     @After
     public void restore() throws Exception {
-        MockAnswers.restore();
+        MainStart.restore();
         Auth.forgetConfiguration();
     }
 
@@ -55,10 +56,10 @@ public class RoutingTest {
     public void missingLicenceGoesToTheAgeCheckAndAFailedSyncStays() throws Exception {
         TestApp.signIn();
         Auth.useConfiguration("{\"configs\":{\"document_required\":true}}");
-        MockAnswers.replace("/api/v1/customer/sync", "\"documents\": {\"drivingLicence\"", "\"documents\": {\"none\"");
+        MainStart.replace("/api/v1/customer/sync", "\"documents\": {\"drivingLicence\"", "\"documents\": {\"none\"");
         assertFragmentScreen(AgeVerificationFragment.class, routedFromSplash());
 
-        MockAnswers.answer("/api/v1/customer/sync", "{\"code\":\"ERROR\",\"message\":\"Sync failed\"}");
+        MainStart.answer("/api/v1/customer/sync", "{\"code\":\"ERROR\",\"message\":\"Sync failed\"}");
         assertNull(routedFromSplash());
         assertEquals("Sync failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

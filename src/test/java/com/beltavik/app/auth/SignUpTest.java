@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.util.LOGIN_TYPE;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.signin.api.SocialAuthReq;
 import com.beltavik.app.modules.signin.view.SignInActivity;
 import com.beltavik.app.modules.signup.view.SignUpActivity;
@@ -32,14 +33,14 @@ public class SignUpTest {
 
     @After
     public void restoreMock() throws Exception {
-        MockAnswers.restore();
+        MainStart.restore();
         Auth.forgetConfiguration();
     }
 
     /** The social flow's way in: check-social-auth says the Google account is not registered. */
     static SignUpActivity openFromSocialAccount() throws Exception {
         SignInActivity signIn = TestApp.start(SignInActivity.class, null);
-        MockAnswers.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
+        MainStart.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
         SocialAuthReq req = new SocialAuthReq();
         req.setEmail("ana@example.com");
         req.setGoogleAuthId("g-100");
@@ -47,7 +48,7 @@ public class SignUpTest {
         req.setAuthType(LOGIN_TYPE.Companion.getGOOGLE());
         signIn.callSocialAuthVerificationApi(req);
         TestApp.idle();
-        MockAnswers.restore();
+        MainStart.restore();
         return (SignUpActivity) TestApp.followNextActivity();
     }
 
@@ -130,7 +131,7 @@ public class SignUpTest {
         assertEquals(signUp.getString(R.string.msg_please_accept_toc), latestMessage());
 
         shown(signUp, SignUpUserPhoneFragment.class, R.id.layoutAccept).performClick();
-        MockAnswers.answer("/api/v1/customer/login", "{\"code\":\"E_DUPLICATE\",\"message\":\"Phone already used\"}");
+        MainStart.answer("/api/v1/customer/login", "{\"code\":\"E_DUPLICATE\",\"message\":\"Phone already used\"}");
         confirm(signUp);
         assertNull(TestApp.prefs().getUserDetails());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick(); // Edit

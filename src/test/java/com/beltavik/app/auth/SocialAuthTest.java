@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.util.LOGIN_TYPE;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.signin.api.SocialAuthReq;
 import com.beltavik.app.modules.signin.socialauth.User;
 import com.beltavik.app.modules.signin.view.SignInActivity;
@@ -34,7 +35,7 @@ public class SocialAuthTest {
 
     @After
     public void restoreMock() throws Exception {
-        MockAnswers.restore();
+        MainStart.restore();
     }
 
     private static void clickRow(SignInActivity signIn, int position) {
@@ -67,7 +68,7 @@ public class SocialAuthTest {
         clickRow(signIn, 0); // GOOGLE
         assertEquals(signIn.getRC_SIGN_IN(), shadowOf(signIn).getNextStartedActivityForResult().requestCode);
 
-        MockAnswers.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
+        MainStart.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
         SocialAuthReq req = new SocialAuthReq();
         req.setEmail("ana@example.com");
         req.setGoogleAuthId("g-100");
@@ -89,7 +90,7 @@ public class SocialAuthTest {
         TestApp.idle();
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
 
-        MockAnswers.answer("/api/v1/customer/create", "{\"code\":\"ERROR\",\"message\":\"Account blocked\"}");
+        MainStart.answer("/api/v1/customer/create", "{\"code\":\"ERROR\",\"message\":\"Account blocked\"}");
         signIn.onCompleted(facebookProfile(), new JSONObject());
         TestApp.idle();
         assertNull(TestApp.prefs().getUserDetails());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.api.AddCardResp;
 import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.card.view.CardManageFragment;
@@ -44,7 +45,7 @@ public class CardsTest {
 
     @After
     public void restore() throws Exception {
-        Screens.restoreAnswers();
+        MainStart.restore();
     }
 
     private static RecyclerView cardList(FragmentContainerActivity screen) {
@@ -74,7 +75,7 @@ public class CardsTest {
         screen.findViewById(R.id.btnAddCard).performClick();
         TestApp.idle();
         Activity form = TestApp.followNextActivity();
-        assertTrue(Screens.shown((FragmentContainerActivity) form) instanceof AddCardFragment);
+        assertTrue(MainStart.shown((FragmentContainerActivity) form) instanceof AddCardFragment);
 
         type(form, R.id.cardNumberField, "4242424242424242");
         type(form, R.id.cardName, "Maria Santos");
@@ -107,7 +108,7 @@ public class CardsTest {
         assertFalse(form.findViewById(R.id.btnAddCard).isEnabled());
 
         // no fleet available: the reason is shown and the form is not opened
-        Screens.answer("/api/v1/customer/check-fleet-availability", "{\"code\":\"ERROR\",\"message\":\"No vehicles in your area\"}");
+        MainStart.answer("/api/v1/customer/check-fleet-availability", "{\"code\":\"ERROR\",\"message\":\"No vehicles in your area\"}");
         FragmentContainerActivity manage = Screens.container(CardManageFragment.class, null);
         shadowOf(TestApp.app()).clearNextStartedActivities();
         manage.findViewById(R.id.btnAddCard).performClick();

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment;
 import com.beltavik.app.modules.myplan.view.MyPlanFragment;
@@ -50,11 +51,11 @@ public class MyPlansTest {
 
     @After
     public void restore() throws Exception {
-        Screens.restoreAnswers();
+        MainStart.restore();
     }
 
     private <T extends Fragment> T tab(Class<T> cls) {
-        for (Fragment f : Screens.shown(screen).getChildFragmentManager().getFragments()) {
+        for (Fragment f : MainStart.shown(screen).getChildFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
             }
@@ -84,7 +85,7 @@ public class MyPlansTest {
         assertEquals(screen.getString(R.string.lbl_invoices), tabs.getTabAt(1).getText().toString());
 
         assertEquals(1, plans().getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(plans(), 0)).contains("Weekly Pass"));
+        assertTrue(MainStart.texts(Screens.row(plans(), 0)).contains("Weekly Pass"));
         TextView action = tab(UserPlanListFragment.class).getView().findViewById(R.id.btnAction);
         assertEquals(screen.getString(R.string.lbl_choose_next_plan), action.getText().toString());
     }
@@ -99,7 +100,7 @@ public class MyPlansTest {
         assertEquals(42.5, TestApp.prefs().getUserDetails().getWalletAmount(), 0.001);
 
         TestApp.prefs().updateUserInfo(withWallet(60.0));
-        Screens.answer("/api/v1/customer/book-plan/cancel-plan", "{\"code\":\"ERROR\",\"message\":\"This plan can't be cancelled\"}");
+        MainStart.answer("/api/v1/customer/book-plan/cancel-plan", "{\"code\":\"ERROR\",\"message\":\"This plan can't be cancelled\"}");
         Screens.row(plans(), 0).findViewById(R.id.lblBtnActionCancel).performClick();
         confirm();
         assertEquals("This plan can't be cancelled", latestMessage());
@@ -122,7 +123,7 @@ public class MyPlansTest {
     public void upgradePlan() {
         Screens.row(plans(), 0).findViewById(R.id.lblBtnActionUpgrade).performClick();
         Activity list = openedPlanList();
-        PackageListFragment packages = (PackageListFragment) Screens.shown((FragmentContainerActivity) list);
+        PackageListFragment packages = (PackageListFragment) MainStart.shown((FragmentContainerActivity) list);
         assertTrue(packages.getViewModel().isForUpgrade());
 
         Screens.row(packages.getBinding().recyclerView.getRecycler(), 1).performClick();
@@ -138,7 +139,7 @@ public class MyPlansTest {
         tab(UserPlanListFragment.class).getView().findViewById(R.id.btnAction).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).peekNextStartedActivityForResult();
         Activity list = openedPlanList();
-        PackageListFragment packages = (PackageListFragment) Screens.shown((FragmentContainerActivity) list);
+        PackageListFragment packages = (PackageListFragment) MainStart.shown((FragmentContainerActivity) list);
         assertEquals(2, packages.getViewModel().getPlanType()); // PLAN_BUY_TYPES.NEXT
         assertFalse(packages.getViewModel().isForUpgrade());
 
@@ -147,7 +148,7 @@ public class MyPlansTest {
         confirm();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
 
-        Screens.answer(CURRENT_PLAN, withNextPlan());
+        MainStart.answer(CURRENT_PLAN, withNextPlan());
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null);
         TestApp.idle();
         assertEquals(2, plans().getAdapter().getItemCount());
@@ -157,10 +158,10 @@ public class MyPlansTest {
     /** 20-21: a purchase the server refuses is shown and reports nothing back. */
     @Test
     public void refusedPurchase() throws Exception {
-        Screens.answer("/api/v1/booking-pass/buy", "{\"code\":\"ERROR\",\"message\":\"Plan not available\"}");
+        MainStart.answer("/api/v1/booking-pass/buy", "{\"code\":\"ERROR\",\"message\":\"Plan not available\"}");
         tab(UserPlanListFragment.class).getView().findViewById(R.id.btnAction).performClick();
         Activity list = openedPlanList();
-        PackageListFragment packages = (PackageListFragment) Screens.shown((FragmentContainerActivity) list);
+        PackageListFragment packages = (PackageListFragment) MainStart.shown((FragmentContainerActivity) list);
         Screens.row(packages.getBinding().recyclerView.getRecycler(), 0).performClick();
         confirm();
         assertEquals("Plan not available", latestMessage());

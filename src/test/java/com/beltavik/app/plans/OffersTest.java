@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.offerandrewards.view.OffersAndRewardFragment;
@@ -40,7 +41,7 @@ public class OffersTest {
 
     @After
     public void restore() throws Exception {
-        Screens.restoreAnswers();
+        MainStart.restore();
     }
 
     private static RecyclerView offers(Fragment screen) {
@@ -51,10 +52,10 @@ public class OffersTest {
     @Test
     public void offersFromTheDrawer() {
         MainActivity main = TestApp.start(MainActivity.class, null);
-        OffersFragment screen = (OffersFragment) Screens.drawer(main, ModuleConstants.INSTANCE.getOFFER_REWARDS());
+        OffersFragment screen = (OffersFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getOFFER_REWARDS());
         RecyclerView list = offers(screen);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(list, 0)).contains("WELCOME5"));
+        assertTrue(MainStart.texts(Screens.row(list, 0)).contains("WELCOME5"));
 
         Screens.row(list, 0).findViewById(R.id.lbl_terms_condition).performClick();
         assertEquals("One use per rider.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -65,9 +66,9 @@ public class OffersTest {
     /** 26: a failed list answer leaves the list empty. */
     @Test
     public void offersErrorAnswer() throws Exception {
-        Screens.answer("/api/v1/customer/promo-code/list", "{\"code\":\"ERROR\",\"message\":\"Try again later\"}");
+        MainStart.answer("/api/v1/customer/promo-code/list", "{\"code\":\"ERROR\",\"message\":\"Try again later\"}");
         MainActivity main = TestApp.start(MainActivity.class, null);
-        OffersFragment screen = (OffersFragment) Screens.drawer(main, ModuleConstants.INSTANCE.getOFFER_REWARDS());
+        OffersFragment screen = (OffersFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getOFFER_REWARDS());
         assertEquals(0, offers(screen).getAdapter().getItemCount());
     }
 
@@ -85,7 +86,7 @@ public class OffersTest {
         args.putBoolean(OffersFragment.IS_SHOW_COPY, true);
         FragmentContainerActivity screen = Screens.container(OffersFragment.class, args);
 
-        Screens.row(offers(Screens.shown(screen)), 1).findViewById(R.id.couponCode).performClick();
+        Screens.row(offers(MainStart.shown(screen)), 1).findViewById(R.id.couponCode).performClick();
         TestApp.idle();
         assertEquals("SPRING20", picked[0]);
         assertTrue(screen.isFinishing());
@@ -100,7 +101,7 @@ public class OffersTest {
         FragmentContainerActivity screen = Screens.container(OffersAndRewardFragment.class, null);
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(screen.getString(R.string.lbl_rewards), tabs.getTabAt(1).getText().toString());
-        Fragment host = Screens.shown(screen);
+        Fragment host = MainStart.shown(screen);
         for (Fragment tab : host.getChildFragmentManager().getFragments()) {
             if (tab instanceof OffersFragment) {
                 assertEquals(3, offers(tab).getAdapter().getItemCount());

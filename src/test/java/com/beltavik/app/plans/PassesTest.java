@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment;
 import com.beltavik.app.modules.myplan.view.PackageDetailsFragment;
@@ -37,11 +38,11 @@ public class PassesTest {
 
     @After
     public void restore() throws Exception {
-        Screens.restoreAnswers();
+        MainStart.restore();
     }
 
     private PackagesFragment passes() {
-        return (PackagesFragment) Screens.drawer(main, ModuleConstants.INSTANCE.getSUBSCRIPTION_PASS());
+        return (PackagesFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getSUBSCRIPTION_PASS());
     }
 
     private static RecyclerView listOf(PackagesFragment passes) {
@@ -70,7 +71,7 @@ public class PassesTest {
         assertEquals(main.getString(R.string.lbl_scooter), tabs.getTabAt(0).getText().toString());
         RecyclerView list = listOf(passes);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(list, 0)).contains("Day Pass"));
+        assertTrue(MainStart.texts(Screens.row(list, 0)).contains("Day Pass"));
     }
 
     /** 23: a tapped pass opens its details; buying, confirmed, shows the server's message and goes back to the passes. */
@@ -79,9 +80,9 @@ public class PassesTest {
         PackagesFragment passes = passes();
         Screens.row(listOf(passes), 1).performClick();
         TestApp.idle();
-        Fragment details = Screens.shown(main);
+        Fragment details = MainStart.shown(main);
         assertTrue(details instanceof PackageDetailsFragment);
-        assertTrue(Screens.texts(details.getView()).contains("Weekly Pass"));
+        assertTrue(MainStart.texts(details.getView()).contains("Weekly Pass"));
 
         details.getView().findViewById(R.id.btnBuyPlan).performClick();
         assertEquals(main.getString(R.string.msg_buy_plan), latestMessage());
@@ -89,17 +90,17 @@ public class PassesTest {
         assertEquals("Payment successful", latestMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApp.idle();
-        assertTrue(Screens.shown(main) instanceof PackagesFragment);
+        assertTrue(MainStart.shown(main) instanceof PackagesFragment);
     }
 
     /** 23: an insufficient wallet balance offers to add money, which opens the top-up screen. */
     @Test
     public void insufficientBalanceLeadsToTopUp() throws Exception {
-        Screens.answer("/api/v1/booking-pass/buy", "{\"code\":\"INSUFFICIENT_BALANCE_IN_WALLET\",\"message\":\"Not enough money in your wallet\"}");
+        MainStart.answer("/api/v1/booking-pass/buy", "{\"code\":\"INSUFFICIENT_BALANCE_IN_WALLET\",\"message\":\"Not enough money in your wallet\"}");
         PackagesFragment passes = passes();
         Screens.row(listOf(passes), 0).performClick();
         TestApp.idle();
-        Screens.shown(main).getView().findViewById(R.id.btnBuyPlan).performClick();
+        MainStart.shown(main).getView().findViewById(R.id.btnBuyPlan).performClick();
         confirm();
         assertEquals("Not enough money in your wallet", latestMessage());
         assertEquals(main.getString(R.string.lbl_add_money),
@@ -113,7 +114,7 @@ public class PassesTest {
     /** 24: the drawer's package list loads the scooter passes on its own. */
     @Test
     public void packageListFromTheDrawer() {
-        PackageListFragment list = (PackageListFragment) Screens.drawer(main, ModuleConstants.INSTANCE.getPACKAGE_LIST());
+        PackageListFragment list = (PackageListFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getPACKAGE_LIST());
         assertEquals(1, list.getViewModel().getListFilterType()); // VEHICLE_TYPE.SCOOTER
         assertEquals(3, list.getBinding().recyclerView.getRecycler().getAdapter().getItemCount());
     }

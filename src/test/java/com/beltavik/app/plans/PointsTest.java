@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.points.view.PointsFragment;
@@ -34,21 +35,21 @@ public class PointsTest {
     /** 32: the drawer's points screen shows the header and the six rewards by points. */
     @Test
     public void pointsTable() {
-        PointsFragment points = (PointsFragment) Screens.drawer(main, ModuleConstants.INSTANCE.getGET_POINTS());
+        PointsFragment points = (PointsFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getGET_POINTS());
         RecyclerView table = ((CustomRecyclerLayout) points.getView().findViewById(R.id.recyclerLayout)).getRecycler();
         assertEquals(7, table.getAdapter().getItemCount());
-        assertTrue(Screens.texts(Screens.row(table, 1)).containsAll(java.util.Arrays.asList("25", "1 hr Explore Pass")));
+        assertTrue(MainStart.texts(Screens.row(table, 1)).containsAll(java.util.Arrays.asList("25", "1 hr Explore Pass")));
     }
 
     /** 33: the info icon opens the points questions: the fixed answers, then the FAQ pages; a tap opens an answer. */
     @Test
     public void pointsInfo() {
-        Screens.drawer(main, ModuleConstants.INSTANCE.getGET_POINTS()).getView().findViewById(R.id.imgInfo).performClick();
+        MainStart.drawer(main, ModuleConstants.INSTANCE.getGET_POINTS()).getView().findViewById(R.id.imgInfo).performClick();
         Activity info = TestApp.followNextActivity();
-        assertTrue(Screens.shown((FragmentContainerActivity) info) instanceof PointsInfoFragment);
+        assertTrue(MainStart.shown((FragmentContainerActivity) info) instanceof PointsInfoFragment);
         RecyclerView list = ((CustomRecyclerLayout) info.findViewById(R.id.recyclerView)).getRecycler();
         assertEquals(10, list.getAdapter().getItemCount());
-        PointsInfoFragment screen = (PointsInfoFragment) Screens.shown((FragmentContainerActivity) info);
+        PointsInfoFragment screen = (PointsInfoFragment) MainStart.shown((FragmentContainerActivity) info);
         assertEquals("How do I start a ride?", screen.getViewModel().getList().get(5).getQuestion());
 
         Screens.row(list, 0).performClick();
@@ -59,7 +60,7 @@ public class PointsTest {
     /** 34: the referral screen shares the invite text. */
     @Test
     public void referralShare() {
-        Screens.drawer(main, ModuleConstants.INSTANCE.getGET_FREE_CREDIT()).getView().findViewById(R.id.btnLogin).performClick();
+        MainStart.drawer(main, ModuleConstants.INSTANCE.getGET_FREE_CREDIT()).getView().findViewById(R.id.btnLogin).performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(main.getString(R.string.msg_referral_share), share.getStringExtra(Intent.EXTRA_TEXT));

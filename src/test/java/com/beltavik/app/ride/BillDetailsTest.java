@@ -51,9 +51,9 @@ public class BillDetailsTest {
         screen.findViewById(R.id.btnMakePayment).performClick();
         TestApp.idle();
         assertEquals("ride0001", ((RideBillReq) MainStart.lastSent("makeRidePayment")).getRideId());
-        assertTrue(Ride.shown(screen) instanceof PaymentReceiptFragment);
+        assertTrue(MainStart.shown(screen) instanceof PaymentReceiptFragment);
         Ride.rowTexts(screen.findViewById(R.id.listReceipt));
-        assertTrue(Ride.texts(screen.getWindow().getDecorView()).contains("€3.85")); // the answer's payment
+        assertTrue(MainStart.texts(screen.getWindow().getDecorView()).contains("€3.85")); // the answer's payment
     }
 
     @Test

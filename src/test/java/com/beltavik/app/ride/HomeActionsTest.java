@@ -51,7 +51,7 @@ public class HomeActionsTest {
         home.main.findViewById(R.id.imgZoneInfo).performClick();
         TestApp.idle();
         Activity legend = TestApp.followNextActivity();
-        assertTrue(Ride.shown((FragmentActivity) legend) instanceof ZoneInstructionFragment);
+        assertTrue(MainStart.shown((FragmentActivity) legend) instanceof ZoneInstructionFragment);
         List<String> rows = MainStart.rows(MainStart.list(legend.findViewById(R.id.mainContainer), R.id.recyclerView));
         List<String> titles = Arrays.asList("Parking zone", "No parking zone", "Riding zone", "Slow speed zone");
         assertEquals(titles.size(), rows.size());

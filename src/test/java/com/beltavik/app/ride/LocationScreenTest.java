@@ -42,7 +42,7 @@ public class LocationScreenTest {
         for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
             screen = next;
         }
-        LocationFragment fragment = (LocationFragment) Ride.shown((androidx.fragment.app.FragmentActivity) screen);
+        LocationFragment fragment = (LocationFragment) MainStart.shown((androidx.fragment.app.FragmentActivity) screen);
 
         // denied: the screen stays
         answerPermission(screen, PackageManager.PERMISSION_DENIED);

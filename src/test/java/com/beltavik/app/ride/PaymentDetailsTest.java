@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.paymentdetails.view.PaymentDetailsFragment;
@@ -27,7 +28,7 @@ public class PaymentDetailsTest {
         MainActivity main = TestApp.start(MainActivity.class, null);
         main.navigateUser(ModuleConstants.INSTANCE.getPAYMENT_DETAILS());
         TestApp.idle();
-        Fragment shown = Ride.shown(main);
+        Fragment shown = MainStart.shown(main);
         assertTrue(shown instanceof PaymentDetailsFragment);
 
         RecyclerView cards = shown.getView().findViewById(R.id.listCards);

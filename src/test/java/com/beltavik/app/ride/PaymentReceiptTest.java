@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.billdetails.api.RideAmountPayRes;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
@@ -40,7 +41,7 @@ public class PaymentReceiptTest {
         List<String> rows = Ride.rowTexts(screen.findViewById(R.id.listReceipt));
         assertEquals("Credit card", rows.get(rows.indexOf("Payment type") + 1));
         assertFalse(rows.contains("txn_500001"));
-        assertTrue(Ride.texts(screen.getWindow().getDecorView()).toString(), Ride.texts(screen.getWindow().getDecorView()).contains("€3.85"));
+        assertTrue(MainStart.texts(screen.getWindow().getDecorView()).toString(), MainStart.texts(screen.getWindow().getDecorView()).contains("€3.85"));
 
         screen.findViewById(R.id.btnBackToRide).performClick();
         TestApp.idle();

@@ -48,7 +48,7 @@ public class ReportIssueTest {
         assertEquals("[Illegal parking, Damage, Lock, Other issue]", MainStart.rows(tiles).toString());
         MainStart.tapRow(tiles, 0);
         FragmentContainerActivity report = (FragmentContainerActivity) TestApp.followNextActivity();
-        assertTrue(Ride.shown(report) instanceof ReportAnIssueFragment);
+        assertTrue(MainStart.shown(report) instanceof ReportAnIssueFragment);
 
         // nothing scanned yet
         tap(report, R.id.btnSubmit);
@@ -58,7 +58,7 @@ public class ReportIssueTest {
         tap(report, R.id.imgQR);
         Intent scan = shadowOf(TestApp.app()).peekNextStartedActivity();
         FragmentContainerActivity scanner = (FragmentContainerActivity) TestApp.followNextActivity();
-        assertTrue(Ride.shown(scanner) instanceof QrScannerFragment);
+        assertTrue(MainStart.shown(scanner) instanceof QrScannerFragment);
         ((EditText) scanner.findViewById(R.id.txtBarcode)).setText("SC-1042");
         tap(scanner, R.id.btnSubmitQr);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());

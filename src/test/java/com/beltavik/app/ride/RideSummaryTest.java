@@ -108,7 +108,7 @@ public class RideSummaryTest {
 
     private static RecyclerView problems(FragmentContainerActivity screen) throws InterruptedException {
         tap(screen, R.id.layoutReport);
-        RideSummaryFragment fragment = (RideSummaryFragment) Ride.shown(screen);
+        RideSummaryFragment fragment = (RideSummaryFragment) MainStart.shown(screen);
         for (int i = 0; i < 200 && fragment.getViewModel().getListConsentList().size() < 4; i++) {
             Thread.sleep(10); // the consent items are read from Room off the main thread
         }

@@ -30,7 +30,7 @@ public class ScooterDetailTest {
         TestApp.idle();
 
         FragmentContainerActivity detail = TestApp.start(FragmentContainerActivity.class, MainStart.nextStarted());
-        assertTrue(Ride.shown(detail) instanceof ScooterDetailFragment);
+        assertTrue(MainStart.shown(detail) instanceof ScooterDetailFragment);
         assertEquals(38.7128, MainStart.lastSent("weatherDetailApi"));
         List<String> shown = MainStart.texts(detail.findViewById(R.id.mainContainer));
         assertTrue(shown.toString(), shown.contains("21°C") && shown.contains("Clear sky"));

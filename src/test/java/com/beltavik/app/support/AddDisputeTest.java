@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.dispute.api.DisputeAddReq;
 import com.beltavik.app.modules.dispute.view.AddDisputeFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
@@ -39,11 +40,11 @@ public class AddDisputeTest {
 
     @After
     public void restore() throws Exception {
-        Support.restoreAnswers();
+        MainStart.restore();
     }
 
     private static AddDisputeFragment open(FragmentActivity container) throws InterruptedException {
-        AddDisputeFragment screen = (AddDisputeFragment) Support.shown(container);
+        AddDisputeFragment screen = (AddDisputeFragment) MainStart.shown(container);
         Support.await(() -> !screen.getViewModel().getList().isEmpty()); // categories are read from Room off the main thread
         return screen;
     }
@@ -75,8 +76,8 @@ public class AddDisputeTest {
     /** J6 */
     @Test
     public void complaintWithAPhotoAndAVideoIsSent() throws Exception {
-        MainActivity main = Support.startMain();
-        RecyclerView help = Support.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
+        MainActivity main = MainStart.startMain();
+        RecyclerView help = MainStart.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
         Support.tapRow(help, 0, 0); // Raise a complaint
         FragmentActivity container = Support.follow();
         AddDisputeFragment screen = open(container);
@@ -122,8 +123,8 @@ public class AddDisputeTest {
     /** J7, with the checks before sending and a refused answer */
     @Test
     public void disputeOnARideNeedsACategoryAndAnAnswerAndShowsARefusal() throws Exception {
-        MainActivity main = Support.startMain();
-        RideHistoryFragment history = (RideHistoryFragment) Support.drawer(main, ModuleConstants.INSTANCE.getRIDE_HISTORY());
+        MainActivity main = MainStart.startMain();
+        RideHistoryFragment history = (RideHistoryFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getRIDE_HISTORY());
         Support.tapRow(history.getRecyclerViewHistory().getRecycler(), 0, R.id.actionButton);
         FragmentActivity container = Support.follow();
         AddDisputeFragment screen = open(container);
@@ -140,7 +141,7 @@ public class AddDisputeTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(Support.sent("createDispute").isEmpty());
 
-        Support.answer("/api/v1/customer/ride-complaint-dispute/create", "{\"code\":\"ERROR\",\"message\":\"A dispute is already open for this ride\"}");
+        MainStart.answer("/api/v1/customer/ride-complaint-dispute/create", "{\"code\":\"ERROR\",\"message\":\"A dispute is already open for this ride\"}");
         container.<EditText>findViewById(R.id.editAnswer).setText("Charged 8 EUR instead of 4");
         assertEquals(container.getString(R.string.lbl_raise_dispute), submit(container));
         DisputeAddReq sent = (DisputeAddReq) Support.sent("createDispute").get(0);

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq;
 import com.beltavik.app.modules.dispute.api.DisputeReq;
 import com.beltavik.app.modules.dispute.view.DisputeDetailFragment;
@@ -40,8 +41,8 @@ public class DisputeTest {
     /** J8 */
     @Test
     public void profileListsDisputesAndTheFilterKeepsTheChosenStatuses() {
-        FragmentActivity container = Support.profileOption(Support.startMain(), ProfileOptionType.Companion.getDISPUTE());
-        DisputeFragment screen = (DisputeFragment) Support.shown(container);
+        FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());
+        DisputeFragment screen = (DisputeFragment) MainStart.shown(container);
         RecyclerView list = list(container);
 
         assertEquals(Integer.valueOf(1), ((DisputeReq) Support.sent("getDisputeList").get(0)).getPage());
@@ -68,7 +69,7 @@ public class DisputeTest {
     /** J9 */
     @Test
     public void swipedRowCancelsTheDisputeWithARemark() {
-        FragmentActivity container = Support.profileOption(Support.startMain(), ProfileOptionType.Companion.getDISPUTE());
+        FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());
         RecyclerView list = list(container);
 
         Support.tapRow(list, 0, R.id.lblDelete);
@@ -96,13 +97,13 @@ public class DisputeTest {
     /** J10, then J9 from the details screen */
     @Test
     public void rowOpensDetailsWithHistoryAndAttachmentsAndCancelReturnsTheDispute() {
-        FragmentActivity container = Support.profileOption(Support.startMain(), ProfileOptionType.Companion.getDISPUTE());
+        FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());
         Support.tapRow(list(container), 1, R.id.frontView);
         FragmentActivity details = Support.follow();
-        DisputeDetailFragment screen = (DisputeDetailFragment) Support.shown(details);
+        DisputeDetailFragment screen = (DisputeDetailFragment) MainStart.shown(details);
         View root = screen.getView();
 
-        List<String> texts = Support.texts(root);
+        List<String> texts = MainStart.texts(root);
         assertTrue(texts.toString(), texts.contains("Vehicle stopped working during the ride"));
         assertTrue(texts.toString(), texts.contains("The motor cut out halfway up Avenida da Liberdade."));
         assertTrue(texts.toString(), texts.contains(details.getString(R.string.lbl_status_resolved)));

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.configurations.ConfigurationManager;
 import com.beltavik.app.modules.document.view.AgeVerificationFragment;
 import com.beltavik.app.modules.document.view.BottomSelectDocumentFragment;
@@ -48,8 +49,7 @@ public class DocumentsTest {
 
     @After
     public void restore() throws Exception {
-        Support.restoreAnswers();
-        Support.forgetConfiguration();
+        MainStart.restore();
     }
 
     /** Documents required and the synced user has no licence: the start stops at the age gate. */
@@ -57,7 +57,7 @@ public class DocumentsTest {
         Support.requireDocuments();
         JSONObject sync = Support.answerOf("/api/v1/customer/sync");
         sync.getJSONObject("data").getJSONObject("loggedInUser").remove("documents");
-        Support.answer("/api/v1/customer/sync", sync.toString());
+        MainStart.answer("/api/v1/customer/sync", sync.toString());
         return (FragmentActivity) Support.startFromLauncher();
     }
 
@@ -74,13 +74,13 @@ public class DocumentsTest {
     @Test
     public void startWithoutALicenceStopsAtTheAgeGate() throws Exception {
         FragmentActivity gate = ageGate();
-        assertTrue(Support.shown(gate) instanceof AgeVerificationFragment);
+        assertTrue(MainStart.shown(gate) instanceof AgeVerificationFragment);
 
         gate.findViewById(R.id.imgClose).performClick(); // closing offers to log out
         assertEquals(gate.getString(R.string.lbl_logout_msg), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         FragmentActivity check = scanned(gate);
-        DocumentValidatorFragment validator = (DocumentValidatorFragment) Support.shown(check);
+        DocumentValidatorFragment validator = (DocumentValidatorFragment) MainStart.shown(check);
         assertTrue(validator.getViewModel().getSelectedFile().getPath().endsWith("licence.jpg"));
     }
 
@@ -88,7 +88,7 @@ public class DocumentsTest {
     @Test
     public void licenceCheckUploadsTheLicenceOnceTheAgeIsValid() throws Exception {
         FragmentActivity check = scanned(ageGate());
-        DocumentValidatorFragment validator = (DocumentValidatorFragment) Support.shown(check);
+        DocumentValidatorFragment validator = (DocumentValidatorFragment) MainStart.shown(check);
 
         check.findViewById(R.id.imgScan).performClick();
         TestApp.idle();
@@ -161,9 +161,9 @@ public class DocumentsTest {
         Support.requireDocuments();
         JSONObject updated = Support.answerOf("/api/v1/customer/update-profile");
         updated.getJSONObject("data").getJSONObject("documents").getJSONObject("drivingLicence").put("path", "uploads/files/upload.jpg");
-        Support.answer("/api/v1/customer/update-profile", updated.toString());
-        FragmentActivity container = Support.profileOption(Support.startMain(), ProfileOptionType.Companion.getMANAGE_DOC());
-        DocumentFragment screen = (DocumentFragment) Support.shown(container);
+        MainStart.answer("/api/v1/customer/update-profile", updated.toString());
+        FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getMANAGE_DOC());
+        DocumentFragment screen = (DocumentFragment) MainStart.shown(container);
         RecyclerView list = container.<CustomRecyclerLayout>findViewById(R.id.recyclerView).getRecycler();
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Support.rowTexts(list, 0).contains(container.getString(R.string.lbl_driving_license)));

@@ -11,6 +11,7 @@ import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
 import com.beltavik.app.appconfig.base.BasePaginationReq;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.faqs.view.FaqFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
 import java.util.List;
@@ -25,16 +26,16 @@ public class FaqTest {
 
     @After
     public void restore() throws Exception {
-        Support.restoreAnswers();
+        MainStart.restore();
     }
 
     @Test
     public void helpOpensFaqsThatExpandAndRefresh() throws Exception {
-        MainActivity main = Support.startMain();
-        RecyclerView help = Support.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
+        MainActivity main = MainStart.startMain();
+        RecyclerView help = MainStart.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
         Support.tapRow(help, help.getAdapter().getItemCount() - 1, 0); // FAQs is the last Help row
         FragmentActivity container = Support.follow();
-        FaqFragment faqs = (FaqFragment) Support.shown(container);
+        FaqFragment faqs = (FaqFragment) MainStart.shown(container);
         RecyclerView list = faqs.getRecyclerFaq().getRecycler();
 
         assertEquals(5, list.getAdapter().getItemCount());
@@ -57,15 +58,15 @@ public class FaqTest {
 
     @Test
     public void emptyOrFailedAnswerShowsTheNoDataMessage() throws Exception {
-        Support.answer("/api/v1/faqs/paginate", "{\"code\":\"ERROR\",\"message\":\"Server busy\"}");
-        MainActivity main = Support.startMain();
-        RecyclerView help = Support.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
+        MainStart.answer("/api/v1/faqs/paginate", "{\"code\":\"ERROR\",\"message\":\"Server busy\"}");
+        MainActivity main = MainStart.startMain();
+        RecyclerView help = MainStart.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
         Support.tapRow(help, help.getAdapter().getItemCount() - 1, 0);
-        FaqFragment faqs = (FaqFragment) Support.shown(Support.follow());
+        FaqFragment faqs = (FaqFragment) MainStart.shown(Support.follow());
 
         assertEquals(0, faqs.getRecyclerFaq().getRecycler().getAdapter().getItemCount());
         View noData = faqs.getView().findViewById(R.id.noDataText);
         assertEquals(View.VISIBLE, noData.getVisibility());
-        assertFalse(Support.texts(noData).isEmpty());
+        assertFalse(MainStart.texts(noData).isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.procedure.view.ProcedureFragment;
@@ -23,8 +24,8 @@ public class ProcedureTest {
 
     @Test
     public void drawerListsProceduresAndOpensOneInTheWebView() {
-        MainActivity main = Support.startMain();
-        ProcedureFragment screen = (ProcedureFragment) Support.drawer(main, ModuleConstants.INSTANCE.getPROCEDURES());
+        MainActivity main = MainStart.startMain();
+        ProcedureFragment screen = (ProcedureFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getPROCEDURES());
         RecyclerView list = screen.getView().<com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout>findViewById(R.id.rvProcedure).getRecycler();
 
         assertEquals(1, Support.sent("getProcedure").size());
@@ -38,6 +39,6 @@ public class ProcedureTest {
         assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fprocedures.example%2Fprocedures%2Fsafe_riding.pdf",
                 args.getString(WebViewFragment.Companion.getEXTRA_URL()));
         FragmentContainerActivity container = (FragmentContainerActivity) Support.follow();
-        assertTrue(Support.shown(container) instanceof WebViewFragment);
+        assertTrue(MainStart.shown(container) instanceof WebViewFragment);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.dispute.view.AddDisputeFragment;
 import com.beltavik.app.modules.dispute.view.DisputeDetailFragment;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
@@ -34,8 +35,8 @@ public class RideHistoryTest {
 
     @Test
     public void drawerShowsRideCardsWhoseActionsOpenDisputeReceiptOrRetry() {
-        MainActivity main = Support.startMain();
-        RideHistoryFragment screen = (RideHistoryFragment) Support.drawer(main, ModuleConstants.INSTANCE.getRIDE_HISTORY());
+        MainActivity main = MainStart.startMain();
+        RideHistoryFragment screen = (RideHistoryFragment) MainStart.drawer(main, ModuleConstants.INSTANCE.getRIDE_HISTORY());
         RecyclerView list = screen.getRecyclerViewHistory().getRecycler();
 
         RideHistoryReq first = (RideHistoryReq) Support.sent("getRideHistory").get(0);

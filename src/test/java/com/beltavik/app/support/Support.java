@@ -8,20 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
-import com.beltavik.app.appconfig.di.ApiProvider;
-import com.beltavik.app.appconfig.di.ApiProviderImpl;
-import com.beltavik.app.appconfig.service.NetworkService;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.mock.MockRespProvider;
-import com.beltavik.app.modules.configurations.ConfigurationManager;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.profile.model.OptionListItem;
 import com.beltavik.app.modules.splash.view.SplashActivity;
@@ -31,31 +25,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import kotlin.LazyKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.koin.core.parameter.ParameterListKt;
-import org.koin.java.standalone.KoinJavaComponent;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Steps the support-screen tests share. */
 final class Support {
     private Support() {
-    }
-
-    /** Requests the app sent through its NetworkService since record(): method name, then arguments. */
-    static final List<Object[]> sent = new ArrayList<>();
-    private static final Map<String, String> savedAnswers = new HashMap<>();
-
-    /** The signed-in start with location allowed: launcher, sync, then MainActivity. */
-    static MainActivity startMain() {
-        return (MainActivity) startFromLauncher();
     }
 
     /** The signed-in start with location allowed, up to the screen the app routes to. */
@@ -67,20 +46,13 @@ final class Support {
         for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
             current = next;
         }
-        record();
+        MainStart.record();
         return current;
-    }
-
-    /** A drawer entry, as the menu dispatches it; returns the screen shown. */
-    static Fragment drawer(MainActivity main, int moduleCode) {
-        main.navigateUser(moduleCode);
-        TestApp.idle();
-        return shown(main);
     }
 
     /** Drawer → Profile, then the option of that ProfileOptionType; returns the activity it starts. */
     static FragmentActivity profileOption(MainActivity main, int optionType) {
-        RecyclerView options = drawer(main, ModuleConstants.INSTANCE.getPROFILE()).getView().findViewById(R.id.rvOptions);
+        RecyclerView options = MainStart.drawer(main, ModuleConstants.INSTANCE.getPROFILE()).getView().findViewById(R.id.rvOptions);
         List<?> items = ((BaseRecyclerAdapter<?>) options.getAdapter()).getMList();
         for (int i = 0; i < items.size(); i++) {
             if (((OptionListItem) items.get(i)).getType() == optionType) {
@@ -91,10 +63,6 @@ final class Support {
         throw new AssertionError("no profile option " + optionType);
     }
 
-    static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
     /** Starts the activity the screen started for a result; returns the activity started. */
     static FragmentActivity follow() {
         return (FragmentActivity) TestApp.followNextActivity();
@@ -102,34 +70,15 @@ final class Support {
 
     /** Taps the row at position (or the view with viewId inside it). */
     static void tapRow(RecyclerView list, int position, int viewId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        MainStart.layOut(list);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         TestApp.idle();
     }
 
     static List<String> rowTexts(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The shown texts under view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        MainStart.layOut(list);
+        return MainStart.texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Pulls the list down, as the user does to refresh. */
@@ -170,15 +119,7 @@ final class Support {
         try (java.util.Scanner in = new java.util.Scanner(TestApp.app().getAssets().open("configurations.json"), "UTF-8")) {
             json = in.useDelimiter("\\A").next();
         }
-        TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit()
-                .putString("configs", json.replace("\"document_required\": false", "\"document_required\": true")).commit();
-        forgetConfiguration();
-    }
-
-    static void forgetConfiguration() throws Exception {
-        Field cached = ConfigurationManager.class.getDeclaredField("appConfiguration");
-        cached.setAccessible(true);
-        cached.set(ConfigurationManager.INSTANCE, null);
+        MainStart.useConfiguration(json.replace("\"document_required\": false", "\"document_required\": true"));
     }
 
     /** The file picker's answer: one picked file under "ResultPickFILE", the file itself on disk. */
@@ -194,36 +135,10 @@ final class Support {
         return new Intent().putParcelableArrayListExtra("ResultPickFILE", files);
     }
 
-    /** Records the requests the app sends from now on; the mock backend still answers them. */
-    static void record() {
-        sent.clear();
-        try {
-            ApiProvider provider = KoinJavaComponent.INSTANCE.get(ApiProvider.class, "", null, ParameterListKt.emptyParameterDefinition());
-            NetworkService real = provider.getNetworkService();
-            NetworkService recording = (NetworkService) Proxy.newProxyInstance(NetworkService.class.getClassLoader(),
-                    new Class<?>[] {NetworkService.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == NetworkService.class) {
-                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
-                            entry[0] = method.getName();
-                            if (args != null) {
-                                System.arraycopy(args, 0, entry, 1, args.length);
-                            }
-                            sent.add(entry);
-                        }
-                        return method.invoke(real, args);
-                    });
-            Field lazy = ApiProviderImpl.class.getDeclaredField("netService$delegate");
-            lazy.setAccessible(true);
-            lazy.set(provider, LazyKt.lazyOf(recording));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The requests sent through method, in order (their first argument, or the method name if none). */
     static List<Object> sent(String method) {
         List<Object> out = new ArrayList<>();
-        for (Object[] entry : sent) {
+        for (Object[] entry : MainStart.sent) {
             if (entry[0].equals(method)) {
                 out.add(entry.length > 1 ? entry[1] : method);
             }
@@ -231,25 +146,9 @@ final class Support {
         return out;
     }
 
-    /** Has the mock backend give another answer for path until restore(). */
-    static void answer(String path, String response) throws Exception {
-        JSONObject entry = mockEntry(path);
-        if (!savedAnswers.containsKey(path)) {
-            savedAnswers.put(path, entry.getString("response"));
-        }
-        entry.put("response", response);
-    }
-
     /** The mock backend's answer for path, as it stands. */
     static JSONObject answerOf(String path) throws Exception {
         return new JSONObject(mockEntry(path).getString("response"));
-    }
-
-    static void restoreAnswers() throws Exception {
-        for (Map.Entry<String, String> e : savedAnswers.entrySet()) {
-            mockEntry(e.getKey()).put("response", e.getValue());
-        }
-        savedAnswers.clear();
     }
 
     private static JSONObject mockEntry(String path) throws Exception {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.mywallet.view.AddMoneyFragment;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
@@ -23,7 +24,7 @@ public class AddMoneyTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     /** Taps the amount row at position and returns the add-money sheet it opens. */

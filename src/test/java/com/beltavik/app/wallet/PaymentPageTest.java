@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import com.beltavik.app.modules.webview.view.WebViewFragment;
@@ -32,7 +33,7 @@ public class PaymentPageTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     /** Adds the first preset amount and taps the given card type; returns the page the app asks to open. */

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import java.util.Arrays;
 import org.junit.After;
@@ -22,7 +23,7 @@ public class RefundTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     private static Dialog refundDialog(FragmentMoneyContainerActivity money) {
@@ -53,9 +54,9 @@ public class RefundTest {
         Wallet.signedInAndSynced();
         Dialog refund = refundDialog(Wallet.moneyScreen());
         apply(refund, "");
-        assertTrue(Wallet.texts(refund.getWindow().getDecorView()).contains("Please enter a valid amount"));
+        assertTrue(MainStart.texts(refund.getWindow().getDecorView()).contains("Please enter a valid amount"));
         apply(refund, "42.51");
-        assertEquals(Arrays.asList("42.51", "Please enter a valid amount"), Wallet.texts(refund.getWindow().getDecorView()).subList(0, 2));
+        assertEquals(Arrays.asList("42.51", "Please enter a valid amount"), MainStart.texts(refund.getWindow().getDecorView()).subList(0, 2));
         assertTrue(refund.isShowing());
         refund.findViewById(R.id.btnCancel).performClick();
         assertFalse(refund.isShowing());
@@ -64,7 +65,7 @@ public class RefundTest {
     @Test
     public void refusedRefundShowsTheAnswer() throws Exception {
         Wallet.signedInAndSynced();
-        Wallet.answer("/api/v1/customer/wallet/get-refund", "{\"code\":\"E_FAIL\",\"message\":\"Refunds are closed\"}");
+        MainStart.answer("/api/v1/customer/wallet/get-refund", "{\"code\":\"E_FAIL\",\"message\":\"Refunds are closed\"}");
         Dialog refund = refundDialog(Wallet.moneyScreen());
         apply(refund, "10");
         assertEquals("Refunds are closed", Wallet.latestDialogTexts().get(0));

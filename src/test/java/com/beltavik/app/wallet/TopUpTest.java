@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.base.BaseFragment;
 import com.beltavik.app.databinding.FragmentWalletTopupsBinding;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.mywallet.view.WalletTopUpAmountFragment;
@@ -27,7 +28,7 @@ public class TopUpTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     /** The top-up screen, opened as UserNavigationHelper.navigateToMoneyActivity opens it. */
@@ -62,8 +63,8 @@ public class TopUpTest {
         View starter = Wallet.row(rows, 0);
         View popular = Wallet.row(rows, 1);
         TestApp.idle();
-        assertEquals(Arrays.asList("€", "10"), Wallet.texts(starter));
-        assertEquals(Arrays.asList("€", "20", "€2 Bonus"), Wallet.texts(popular));
+        assertEquals(Arrays.asList("€", "10"), MainStart.texts(starter));
+        assertEquals(Arrays.asList("€", "20", "€2 Bonus"), MainStart.texts(popular));
         assertFalse(screen.btnAddMoney.isEnabled());
 
         pickAndAdd(screen, 1);
@@ -74,7 +75,7 @@ public class TopUpTest {
     @Test
     public void refusedTopUpShowsTheAnswer() throws Exception {
         Wallet.signedInAndSynced();
-        Wallet.answer("/api/v1/customer/wallet/add-balance", "{\"code\":\"E_FAIL\",\"message\":\"Card declined\"}");
+        MainStart.answer("/api/v1/customer/wallet/add-balance", "{\"code\":\"E_FAIL\",\"message\":\"Card declined\"}");
         FragmentWalletTopupsBinding screen = screen(topUpScreen());
         pickAndAdd(screen, 0);
         assertEquals("Card declined", Wallet.latestDialogTexts().get(0));

@@ -11,6 +11,7 @@ import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.databinding.BottomsheetFilterDateBinding;
 import com.beltavik.app.databinding.FragmentTransactionBinding;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.mywallet.view.FilterDateFragment;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
@@ -33,7 +34,7 @@ public class TransactionsTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     private static FragmentTransactionBinding list(androidx.fragment.app.FragmentActivity host) {
@@ -44,7 +45,7 @@ public class TransactionsTest {
     private static List<String> row(RecyclerView rows, int position) {
         View row = Wallet.row(rows, position);
         TestApp.idle();
-        List<String> texts = Wallet.texts(row);
+        List<String> texts = MainStart.texts(row);
         return Arrays.asList(texts.get(0), texts.get(texts.size() - 1));
     }
 
@@ -73,7 +74,7 @@ public class TransactionsTest {
         items.getJSONObject(0).put("status", 3); // failed top-up: no sign
         items.getJSONObject(1).put("status", 4); // pending ride charge
         items.getJSONObject(2).put("status", 5); // refunded pass
-        Wallet.answer(LIST, resp.toString());
+        MainStart.answer(LIST, resp.toString());
         Wallet.signedInAndSynced();
         RecyclerView rows = list(Wallet.moneyScreen()).rvTransaction.getRecycler();
         assertEquals("€20.00", row(rows, 0).get(1));
@@ -85,7 +86,7 @@ public class TransactionsTest {
     public void allTransactionsLoadTheNextPageAtTheEnd() throws Exception {
         JSONObject resp = new JSONObject(Wallet.answerOf(LIST));
         resp.getJSONObject("data").put("count", 30);
-        Wallet.answer(LIST, resp.toString());
+        MainStart.answer(LIST, resp.toString());
         RecyclerView rows = list(allTransactions()).rvTransaction.getRecycler();
         assertEquals(6, rows.getAdapter().getItemCount());
         Wallet.row(rows, 5); // the end of the list is shown
@@ -95,9 +96,9 @@ public class TransactionsTest {
 
     @Test
     public void noTransactionsMessage() throws Exception {
-        Wallet.answer(LIST, "{\"code\":\"OK\",\"message\":\"Success\",\"data\":{\"count\":0,\"list\":[]}}");
+        MainStart.answer(LIST, "{\"code\":\"OK\",\"message\":\"Success\",\"data\":{\"count\":0,\"list\":[]}}");
         FragmentTransactionBinding all = list(allTransactions());
-        assertEquals(Arrays.asList("No transactions found"), Wallet.texts(all.rvTransaction));
+        assertEquals(Arrays.asList("No transactions found"), MainStart.texts(all.rvTransaction));
     }
 
     @Test

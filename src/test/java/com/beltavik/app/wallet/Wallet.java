@@ -3,23 +3,20 @@ package com.beltavik.app.wallet;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.signin.api.SignInResp;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import com.beltavik.app.modules.sync.SyncManager;
 import com.beltavik.app.modules.sync.model.SyncApiRespo;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,15 +55,15 @@ final class Wallet {
     static final String SYNC = "/api/v1/customer/sync";
 
     /** Makes the mock backend's sync answer with the given balance. */
-    static void syncAnswersBalance(double amount) throws JSONException {
+    static void syncAnswersBalance(double amount) throws Exception {
         JSONObject resp = new JSONObject(answerOf(SYNC));
         resp.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", amount);
-        answer(SYNC, resp.toString());
+        MainStart.answer(SYNC, resp.toString());
     }
 
     static List<String> latestDialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
+        return dialog != null && dialog.isShowing() ? MainStart.texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
     }
 
     static Fragment shown(FragmentActivity activity, int containerId) {
@@ -75,41 +72,8 @@ final class Wallet {
 
     /** The row view at position of a list, laid out. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        MainStart.layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of the shown TextViews under view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return texts;
-    }
-
-    private static final Map<JSONObject, String> replaced = new HashMap<>();
-
-    /** Makes the mock backend answer url with json until restoreAnswers(). */
-    static void answer(String url, String json) throws JSONException {
-        for (int i = 0; i < MockRespProvider.INSTANCE.getJsonArray().length(); i++) {
-            JSONObject entry = MockRespProvider.INSTANCE.getJsonArray().getJSONObject(i);
-            if (entry.getString("url").equals(url)) {
-                replaced.putIfAbsent(entry, entry.getString("response"));
-                entry.put("response", json);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no mock answer for " + url);
     }
 
     static String answerOf(String url) throws JSONException {
@@ -120,12 +84,5 @@ final class Wallet {
             }
         }
         throw new IllegalArgumentException("no mock answer for " + url);
-    }
-
-    static void restoreAnswers() throws JSONException {
-        for (Map.Entry<JSONObject, String> e : replaced.entrySet()) {
-            e.getKey().put("response", e.getValue());
-        }
-        replaced.clear();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.databinding.ActivityAddMoneyContainerBinding;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import com.beltavik.app.modules.mywallet.view.TransactionFragment;
 import org.junit.After;
@@ -19,7 +20,7 @@ public class WalletBalanceTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     @Test
@@ -39,7 +40,7 @@ public class WalletBalanceTest {
     @Test
     public void failedSyncStillShowsStoredBalanceAndRecentTransactions() throws Exception {
         Wallet.signedInAndSynced();
-        Wallet.answer(Wallet.SYNC, "{\"code\":\"E_FAIL\",\"message\":\"Sync failed\"}");
+        MainStart.answer(Wallet.SYNC, "{\"code\":\"E_FAIL\",\"message\":\"Sync failed\"}");
         FragmentMoneyContainerActivity money = Wallet.moneyScreen();
         assertEquals("€42.50", money.getBinding().lblmoney.getText().toString());
         assertTrue(Wallet.shown(money, R.id.mainContainer) instanceof TransactionFragment);

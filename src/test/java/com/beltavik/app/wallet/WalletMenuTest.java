@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.view.CardManageFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
@@ -27,7 +28,7 @@ public class WalletMenuTest {
 
     @After
     public void restore() throws Exception {
-        Wallet.restoreAnswers();
+        MainStart.restore();
     }
 
     private static RecyclerView menu() {
@@ -49,8 +50,8 @@ public class WalletMenuTest {
         View wallet = Wallet.row(rows, 0);
         View cards = Wallet.row(rows, 1);
         TestApp.idle();
-        assertEquals(Arrays.asList("Wallet", "Pay for rides from your wallet balance"), Wallet.texts(wallet).subList(0, 2));
-        assertEquals("Payment methods", Wallet.texts(cards).get(0));
+        assertEquals(Arrays.asList("Wallet", "Pay for rides from your wallet balance"), MainStart.texts(wallet).subList(0, 2));
+        assertEquals("Payment methods", MainStart.texts(cards).get(0));
 
         wallet.performClick();
         assertEquals(FragmentMoneyContainerActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -64,7 +65,7 @@ public class WalletMenuTest {
     public void paymentMethodsRowOnlyWhenRidersMayAddCards() throws Exception {
         JSONObject sync = new JSONObject(Wallet.answerOf(Wallet.SYNC));
         sync.getJSONObject("data").getJSONObject("setting").getJSONObject("mobileConfig").put("riderCanAddCards", false);
-        Wallet.answer(Wallet.SYNC, sync.toString());
+        MainStart.answer(Wallet.SYNC, sync.toString());
         Wallet.signedInAndSynced();
         assertEquals(1, menu().getAdapter().getItemCount());
     }
