@@ -79,10 +79,7 @@ class CustomBottomSheetContainer : FrameLayout {
     binding.container.setTitle(title)
     binding.container.setShowYellowCornersBg(showYellowCornersBg)
     binding.container.setVisibleBottomButton(showBottomButton)
-    binding.container.setPositiveButtonText(positiveActionText)
-    binding.container.setNegativeButtonText(negativeActionText)
-    binding.container.btnPositive.apply { setTextColor(colorPositive); setOnClickListener { if (positiveAction == null) hide() else positiveAction.invoke() } }
-    binding.container.btnNegative.apply { setTextColor(colorNegative); setOnClickListener { if (negativeAction == null) hide() else negativeAction.invoke() } }
+    setBottomButtons(positiveActionText, negativeActionText, positiveAction, negativeAction, colorPositive, colorNegative)
     binding.container.setVisibleClose(isToolbarCloseVisible)
     binding.imgDialogClose.visibility = if (showDialogClose) View.VISIBLE else View.GONE
 
@@ -105,28 +102,16 @@ class CustomBottomSheetContainer : FrameLayout {
     }
   }
 
-  fun showBottomDialog(
-    title: String?,
-    msg: String?,
+  private fun setBottomButtons(
     positiveActionText: String,
     negativeActionText: String,
     positiveAction: (() -> Unit)?,
-    negativeAction: (() -> Unit)? = null,
-    colorPositive: Int = ContextCompat.getColor(context, R.color.white),
-    colorNegative: Int = ContextCompat.getColor(context, R.color.white),
-    supportFragmentManager: FragmentManager?,
-    frag: Fragment? = null,
-    isToolbarCloseVisible: Boolean = false,
-    onCloseAction: (() -> Unit)? = null
+    negativeAction: (() -> Unit)?,
+    colorPositive: Int,
+    colorNegative: Int
   ) {
-    useCustomBottomSheet = false
-    binding.container.setTitle(title)
     binding.container.setNegativeButtonText(negativeActionText)
     binding.container.setPositiveButtonText(positiveActionText)
-    binding.container.setVisibleBottomButton(true)
-    binding.container.setShowYellowCornersBg(false)
-    binding.container.setVisibleClose(isToolbarCloseVisible)
-
     binding.container.btnPositive.apply {
       setTextColor(colorPositive)
       setOnClickListener {
@@ -144,6 +129,29 @@ class CustomBottomSheetContainer : FrameLayout {
           negativeAction.invoke()
       }
     }
+  }
+
+  fun showBottomDialog(
+    title: String?,
+    msg: String?,
+    positiveActionText: String,
+    negativeActionText: String,
+    positiveAction: (() -> Unit)?,
+    negativeAction: (() -> Unit)? = null,
+    colorPositive: Int = ContextCompat.getColor(context, R.color.white),
+    colorNegative: Int = ContextCompat.getColor(context, R.color.white),
+    supportFragmentManager: FragmentManager?,
+    frag: Fragment? = null,
+    isToolbarCloseVisible: Boolean = false,
+    onCloseAction: (() -> Unit)? = null
+  ) {
+    useCustomBottomSheet = false
+    binding.container.setTitle(title)
+    binding.container.setVisibleBottomButton(true)
+    binding.container.setShowYellowCornersBg(false)
+    binding.container.setVisibleClose(isToolbarCloseVisible)
+
+    setBottomButtons(positiveActionText, negativeActionText, positiveAction, negativeAction, colorPositive, colorNegative)
 
     val f = frag ?: BottomMsgFragment().apply {
       arguments = bundleOf(
