@@ -215,6 +215,11 @@ public final class MainStart {
         cached.set(ConfigurationManager.INSTANCE, null);
     }
 
+    /** The mock backend's answer for path, as it stands. */
+    public static String answerOf(String path) throws Exception {
+        return mockEntry(path).getString("response");
+    }
+
     private static JSONObject mockEntry(String path) throws Exception {
         JSONArray all = MockRespProvider.INSTANCE.getJsonArray();
         for (int i = 0; i < all.length(); i++) {

@@ -230,7 +230,7 @@ public class MyPlansTest {
 
     /** The current-plan answer with a next plan as well. */
     private static String withNextPlan() throws Exception {
-        org.json.JSONObject answer = new org.json.JSONObject(Screens.answerOf(CURRENT_PLAN));
+        org.json.JSONObject answer = new org.json.JSONObject(MainStart.answerOf(CURRENT_PLAN));
         org.json.JSONObject data = answer.getJSONObject("data");
         data.put("nextPlan", new org.json.JSONObject(data.getJSONObject("currentPlan").toString()));
         return answer.toString();

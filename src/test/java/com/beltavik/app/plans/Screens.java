@@ -10,14 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.base.BaseFragment;
 import com.beltavik.app.main.MainStart;
-import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.signin.api.SignInResp;
 import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder;
 import java.time.Duration;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /** Steps the plan, card and offer tests share: the screens reached as the app reaches them, and error answers. */
 final class Screens {
@@ -43,16 +40,5 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         MainStart.layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The mock backend's answer for url. */
-    static String answerOf(String url) throws JSONException {
-        for (int i = 0; i < MockRespProvider.INSTANCE.getJsonArray().length(); i++) {
-            JSONObject entry = MockRespProvider.INSTANCE.getJsonArray().getJSONObject(i);
-            if (entry.getString("url").equals(url)) {
-                return entry.getString("response");
-            }
-        }
-        throw new IllegalArgumentException("no mock answer for " + url);
     }
 }

@@ -2,6 +2,7 @@ package com.beltavik.app.ride;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -84,7 +85,7 @@ public final class FakeMap {
 
     /** A finger on this marker: the click listener the app set gets it, as the renderer would hand it over. */
     public boolean tap(MarkerOptions options) throws android.os.RemoteException {
-        return markerClick.zza((com.google.android.gms.internal.maps.zzt) delegates.get(options));
+        return markerClick.zza((zzt) delegates.get(options));
     }
 
     @SuppressWarnings("unchecked")
@@ -103,20 +104,14 @@ public final class FakeMap {
                     polylines.removeIf(x -> x == points);
                     return null;
                 default:
-                    return m.getName().equals("asBinder") ? null : defaultAnswer(m);
+                    return defaultAnswer(m);
             }
         });
     }
 
     private Object marker(MarkerOptions options) {
-        Class<?> type;
-        try {
-            type = Class.forName("com.google.android.gms.internal.maps.zzt");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
         LatLng[] position = {options.getPosition()};
-        return proxy(type, (p, m, a) -> {
+        return proxy(zzt.class, (p, m, a) -> {
             switch (m.getName()) {
                 case "getPosition":
                     return position[0];
@@ -125,8 +120,6 @@ public final class FakeMap {
                     return null;
                 case "remove":
                     markers.remove(options);
-                    return null;
-                case "asBinder":
                     return null;
                 default:
                     if (m.getReturnType() == boolean.class && a != null && a.length == 1) {
@@ -152,7 +145,7 @@ public final class FakeMap {
             return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : type == float.class ? (Object) 0f : (Object) 0d;
         }
         if (type.isInterface() && !type.getName().startsWith("android.os")) {
-            return proxy(type, (p, m, a) -> m.getName().equals("asBinder") ? null : defaultAnswer(m));
+            return proxy(type, (p, m, a) -> defaultAnswer(m));
         }
         return null;
     }

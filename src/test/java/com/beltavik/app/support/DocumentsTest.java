@@ -55,7 +55,7 @@ public class DocumentsTest {
     /** Documents required and the synced user has no licence: the start stops at the age gate. */
     private static FragmentActivity ageGate() throws Exception {
         Support.requireDocuments();
-        JSONObject sync = Support.answerOf("/api/v1/customer/sync");
+        JSONObject sync = new JSONObject(MainStart.answerOf("/api/v1/customer/sync"));
         sync.getJSONObject("data").getJSONObject("loggedInUser").remove("documents");
         MainStart.answer("/api/v1/customer/sync", sync.toString());
         return (FragmentActivity) Support.startFromLauncher();
@@ -159,7 +159,7 @@ public class DocumentsTest {
     @Test
     public void myDocumentsShowTheLicenceAndReuploadIt() throws Exception {
         Support.requireDocuments();
-        JSONObject updated = Support.answerOf("/api/v1/customer/update-profile");
+        JSONObject updated = new JSONObject(MainStart.answerOf("/api/v1/customer/update-profile"));
         updated.getJSONObject("data").getJSONObject("documents").getJSONObject("drivingLicence").put("path", "uploads/files/upload.jpg");
         MainStart.answer("/api/v1/customer/update-profile", updated.toString());
         FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getMANAGE_DOC());

@@ -15,7 +15,6 @@ import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.ModuleConstants;
 import com.beltavik.app.main.MainStart;
-import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.profile.model.OptionListItem;
 import com.beltavik.app.modules.splash.view.SplashActivity;
@@ -28,8 +27,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Steps the support-screen tests share. */
@@ -144,20 +141,5 @@ final class Support {
             }
         }
         return out;
-    }
-
-    /** The mock backend's answer for path, as it stands. */
-    static JSONObject answerOf(String path) throws Exception {
-        return new JSONObject(mockEntry(path).getString("response"));
-    }
-
-    private static JSONObject mockEntry(String path) throws Exception {
-        JSONArray all = MockRespProvider.INSTANCE.getJsonArray();
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).getString("url").equals(path)) {
-                return all.getJSONObject(i);
-            }
-        }
-        throw new IllegalArgumentException("no mock answer for " + path);
     }
 }

@@ -69,7 +69,7 @@ public class TransactionsTest {
 
     @Test
     public void statusDecidesTheSign() throws Exception {
-        JSONObject resp = new JSONObject(Wallet.answerOf(LIST));
+        JSONObject resp = new JSONObject(MainStart.answerOf(LIST));
         JSONArray items = resp.getJSONObject("data").getJSONArray("list");
         items.getJSONObject(0).put("status", 3); // failed top-up: no sign
         items.getJSONObject(1).put("status", 4); // pending ride charge
@@ -84,7 +84,7 @@ public class TransactionsTest {
 
     @Test
     public void allTransactionsLoadTheNextPageAtTheEnd() throws Exception {
-        JSONObject resp = new JSONObject(Wallet.answerOf(LIST));
+        JSONObject resp = new JSONObject(MainStart.answerOf(LIST));
         resp.getJSONObject("data").put("count", 30);
         MainStart.answer(LIST, resp.toString());
         RecyclerView rows = list(allTransactions()).rvTransaction.getRecycler();

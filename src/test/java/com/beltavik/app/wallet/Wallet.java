@@ -10,7 +10,6 @@ import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback;
 import com.beltavik.app.main.MainStart;
-import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.signin.api.SignInResp;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import com.beltavik.app.modules.sync.SyncManager;
@@ -18,7 +17,6 @@ import com.beltavik.app.modules.sync.model.SyncApiRespo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.core.parameter.ParameterListKt;
 import org.koin.java.standalone.KoinJavaComponent;
@@ -56,7 +54,7 @@ final class Wallet {
 
     /** Makes the mock backend's sync answer with the given balance. */
     static void syncAnswersBalance(double amount) throws Exception {
-        JSONObject resp = new JSONObject(answerOf(SYNC));
+        JSONObject resp = new JSONObject(MainStart.answerOf(SYNC));
         resp.getJSONObject("data").getJSONObject("loggedInUser").put("walletAmount", amount);
         MainStart.answer(SYNC, resp.toString());
     }
@@ -74,15 +72,5 @@ final class Wallet {
     static View row(RecyclerView list, int position) {
         MainStart.layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String answerOf(String url) throws JSONException {
-        for (int i = 0; i < MockRespProvider.INSTANCE.getJsonArray().length(); i++) {
-            JSONObject entry = MockRespProvider.INSTANCE.getJsonArray().getJSONObject(i);
-            if (entry.getString("url").equals(url)) {
-                return entry.getString("response");
-            }
-        }
-        throw new IllegalArgumentException("no mock answer for " + url);
     }
 }

@@ -63,7 +63,7 @@ public class WalletMenuTest {
 
     @Test
     public void paymentMethodsRowOnlyWhenRidersMayAddCards() throws Exception {
-        JSONObject sync = new JSONObject(Wallet.answerOf(Wallet.SYNC));
+        JSONObject sync = new JSONObject(MainStart.answerOf(Wallet.SYNC));
         sync.getJSONObject("data").getJSONObject("setting").getJSONObject("mobileConfig").put("riderCanAddCards", false);
         MainStart.answer(Wallet.SYNC, sync.toString());
         Wallet.signedInAndSynced();
