@@ -37,9 +37,8 @@ public class SignUpTest {
         Auth.forgetConfiguration();
     }
 
-    /** The social flow's way in: check-social-auth says the Google account is not registered. */
-    static SignUpActivity openFromSocialAccount() throws Exception {
-        SignInActivity signIn = TestApp.start(SignInActivity.class, null);
+    /** The Google account signed in with; check-social-auth says it is not registered. */
+    static void verifyUnregisteredGoogleAccount(SignInActivity signIn) throws Exception {
         MainStart.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
         SocialAuthReq req = new SocialAuthReq();
         req.setEmail("ana@example.com");
@@ -48,6 +47,12 @@ public class SignUpTest {
         req.setAuthType(LOGIN_TYPE.Companion.getGOOGLE());
         signIn.callSocialAuthVerificationApi(req);
         TestApp.idle();
+    }
+
+    /** The social flow's way in: check-social-auth says the Google account is not registered. */
+    static SignUpActivity openFromSocialAccount() throws Exception {
+        SignInActivity signIn = TestApp.start(SignInActivity.class, null);
+        verifyUnregisteredGoogleAccount(signIn);
         MainStart.restore();
         return (SignUpActivity) TestApp.followNextActivity();
     }

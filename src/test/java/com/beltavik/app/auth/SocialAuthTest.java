@@ -11,7 +11,6 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
-import com.beltavik.app.appconfig.util.LOGIN_TYPE;
 import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.signin.api.SocialAuthReq;
 import com.beltavik.app.modules.signin.socialauth.User;
@@ -68,14 +67,7 @@ public class SocialAuthTest {
         clickRow(signIn, 0); // GOOGLE
         assertEquals(signIn.getRC_SIGN_IN(), shadowOf(signIn).getNextStartedActivityForResult().requestCode);
 
-        MainStart.answer("/api/v1/customer/create", "{\"code\":\"OK\",\"data\":{\"isRegistered\":false}}");
-        SocialAuthReq req = new SocialAuthReq();
-        req.setEmail("ana@example.com");
-        req.setGoogleAuthId("g-100");
-        req.setName(new SocialAuthReq.NameObj("Ana", "Costa"));
-        req.setAuthType(LOGIN_TYPE.Companion.getGOOGLE());
-        signIn.callSocialAuthVerificationApi(req);
-        TestApp.idle();
+        SignUpTest.verifyUnregisteredGoogleAccount(signIn);
         assertNull(TestApp.prefs().getUserDetails());
         Intent signUp = shadowOf(TestApp.app()).getNextStartedActivity();
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
