@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 import com.beltavik.app.modules.configurations.ConfigurationManager;
+import com.beltavik.app.modules.introscreen.view.IntroActivity;
 import com.beltavik.app.modules.signin.view.SignInActivity;
 import java.lang.reflect.Field;
 import org.junit.After;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: MyApp and the launcher route a signed-out user to the sign-in screen. */
+/** The start: MyApp and the launcher route a signed-out user to the intro on the first run, then to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -27,8 +29,15 @@ public class StartTest {
     }
 
     @Test
-    public void signedOutUserReachesSignInWithItsControls() {
-        Activity reached = AppStart.startFromLauncher();
+    public void signedOutUserSeesTheIntroOnceThenSignInWithItsControls() {
+        Activity intro = AppStart.startFromLauncher();
+        assertTrue(intro instanceof IntroActivity);
+        assertEquals(3, ((ViewPager) intro.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(intro.getString(R.string.lbl_intro_find), ((TextView) intro.findViewById(R.id.txtIntroTitle)).getText().toString());
+        intro.findViewById(R.id.txt_skip).performClick();
+        Activity reached = TestApp.followNextActivity();
+        // seen once: the next start goes straight to sign-in
+        assertTrue(AppStart.startFromLauncher() instanceof SignInActivity);
 
         assertTrue(reached instanceof SignInActivity);
         TextView login = reached.findViewById(R.id.btnLogin);
@@ -43,6 +52,7 @@ public class StartTest {
 
     @Test
     public void savedConfigurationDecidesTheSocialRows() throws Exception {
+        TestApp.prefs().saveIntro(true);
         saveConfiguration("{\"social_auth\":[{\"type\":\"GOOGLE\",\"enabled\":true},{\"type\":\"FACEBOOK\",\"enabled\":false}]}");
         RecyclerView social = AppStart.startFromLauncher().findViewById(R.id.rvSocialAuth);
         assertEquals(1, social.getAdapter().getItemCount());

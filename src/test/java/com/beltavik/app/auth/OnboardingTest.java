@@ -23,7 +23,6 @@ import com.beltavik.app.modules.appupdate.api.Android;
 import com.beltavik.app.modules.appupdate.api.AppVersionResp;
 import com.beltavik.app.modules.appupdate.view.AppUpdateDialogKt;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
-import com.beltavik.app.modules.introscreen.view.IntroActivity;
 import com.beltavik.app.modules.otp.view.OTPActivity;
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper;
 import com.beltavik.app.modules.signin.view.SignInActivity;
@@ -38,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1 update rule, J22 GDPR, J23 static pages, J31 welcome, J30 version info, J3 intro. */
+/** J1 update rule, J22 GDPR, J23 static pages, J31 welcome, J30 version info (J3 intro: StartTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OnboardingTest {
@@ -140,14 +139,5 @@ public class OnboardingTest {
         RecyclerView list = info.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         assertNotNull(Auth.withText(info.getWindow().getDecorView(), "Improvements"));
-    }
-
-    /** Nothing reaches the intro today (configurations give no pages); its own screen still works. */
-    @Test
-    public void introIsMarkedSeenAndSkipGoesToSignIn() {
-        Activity intro = TestApp.start(IntroActivity.class, null);
-        assertTrue(TestApp.app().getSharedPreferences("app_confgs", android.content.Context.MODE_PRIVATE).getBoolean("introShow", false));
-        intro.findViewById(R.id.txt_skip).performClick();
-        assertEquals(SignInActivity.class.getName(), shadowOf(TestApp.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }

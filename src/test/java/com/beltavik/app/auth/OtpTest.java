@@ -7,17 +7,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.main.MainStart;
+import com.beltavik.app.modules.changepassword.api.SetPasswordReq;
+import com.beltavik.app.modules.forgotpassword.api.ForgotPasswordReq;
+import com.beltavik.app.modules.forgotpassword.api.OTPVerifyReq;
+import com.beltavik.app.modules.forgotpassword.view.ForgotPasswordActivity;
+import com.beltavik.app.modules.forgotpassword.view.VerificationCompleteActivity;
 import com.beltavik.app.modules.otp.view.OTPActivity;
+import com.beltavik.baselibrary.custom.inputfield.CustomInputField;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J6 request the login OTP with its countdown, J7 verify it: the user is saved and routed on. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +65,9 @@ public class OtpTest {
     @Test
     public void emptyCodeAndRefusedCodeAreShown() throws Exception {
         OTPActivity otp = openForPhone();
-        otp.findViewById(R.id.btnSend).performClick();
+        otp.findViewById(R.id.btnVerify).performClick();
         TestApp.idle();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(otp.getString(R.string.msg_please_enter_any, otp.getString(R.string.lbl_otp).toLowerCase()), MainStart.alertMessage());
         assertNull(TestApp.prefs().getUserDetails());
 
         MainStart.answer("/api/v1/customer/login", "{\"code\":\"ERROR\",\"message\":\"Invalid code\"}");
@@ -69,5 +77,39 @@ public class OtpTest {
         assertEquals("Invalid code", ((TextView) otp.findViewById(R.id.txtWrong)).getText().toString());
         assertNull(TestApp.prefs().getUserDetails());
         assertNull(shadowOf(TestApp.app()).getNextStartedActivity());
+    }
+
+    /** Forgot password: the code step resends and verifies the reset code, and the new password is sent with it. */
+    @Test
+    public void resetCodeIsVerifiedThenTheNewPasswordSentWithIt() {
+        MainStart.record();
+        ForgotPasswordActivity forgot = TestApp.start(ForgotPasswordActivity.class, null);
+        ((CustomInputField) forgot.findViewById(R.id.cifEmail)).getEditText().setText("rider@example.com");
+        forgot.findViewById(R.id.btnSend).performClick();
+        TestApp.idle();
+        OTPActivity otp = (OTPActivity) TestApp.followNextActivity();
+        assertEquals("rider@example.com", ((ForgotPasswordReq) MainStart.lastSent("forgotPassword")).getEmail());
+        assertNull(MainStart.lastSent("signIn"));
+
+        ((TextView) otp.findViewById(R.id.otp)).setText("1234");
+        TestApp.idle();
+        assertEquals("1234", ((OTPVerifyReq) MainStart.lastSent("verifyOTP")).getOtp());
+        assertNull(MainStart.lastSent("verifyMasterLogin"));
+        Intent next = shadowOf(TestApp.app()).peekNextStartedActivity();
+        Bundle args = next.getBundleExtra("bundle");
+        assertFalse(args.getBoolean("is_change_password", true));
+        assertEquals("1234", args.getString("otp"));
+
+        Activity reset = TestApp.followNextActivity();
+        assertEquals(View.GONE, reset.findViewById(R.id.cifOldPassword).getVisibility());
+        ((CustomInputField) reset.findViewById(R.id.cifNewPassword)).getEditText().setText("new-secret");
+        ((CustomInputField) reset.findViewById(R.id.cifConfirmPassword)).getEditText().setText("new-secret");
+        reset.findViewById(R.id.btnSave).performClick();
+        TestApp.idle();
+        SetPasswordReq req = (SetPasswordReq) MainStart.lastSent("resetPassword");
+        assertEquals("new-secret", req.getNewPassword());
+        assertEquals("1234", req.getToken());
+        MainStart.tapOk();
+        assertEquals(VerificationCompleteActivity.class.getName(), MainStart.nextStarted().getComponent().getClassName());
     }
 }

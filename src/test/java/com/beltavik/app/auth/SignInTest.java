@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.appconfig.MyApp;
 import com.beltavik.app.appconfig.util.locale.LocaleConfigJson;
 import com.beltavik.app.appconfig.util.locale.LocaleManager;
+import com.beltavik.baselibrary.extensions.LongKtKt;
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
 import java.util.Locale;
 import org.junit.Test;
@@ -41,7 +42,9 @@ public class SignInTest {
         assertEquals("2015550123", otp.getStringExtra("mobile"));
         assertEquals("+1", otp.getStringExtra("mobileCode"));
         assertTrue(otp.getBooleanExtra(OTPActivity.Companion.getEXTRA_OTP_FOR_MOBILE(), false));
-        assertEquals(otp.getStringExtra("isoCode"), TestApp.prefs().getCountryISO());
+        // +1 is the United States' code, not the first country by name that shares it
+        assertEquals("US", otp.getStringExtra("isoCode"));
+        assertEquals("US", TestApp.prefs().getCountryISO());
 
         // the toggle switches to email
         signIn.findViewById(R.id.textContinueWith).performClick();
@@ -87,6 +90,17 @@ public class SignInTest {
             TestApp.idle();
             assertEquals("pt", TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).getString("language", ""));
             assertEquals("pt-PT", locales.headerLocale(TestApp.app()));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
+    }
+
+    @Test
+    public void withNoSavedLanguageDatesUseTheDevicesLanguage() {
+        TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit().remove("language").commit();
+        try {
+            MyApp.getLocaleManager().getLocaleContext(TestApp.app());
+            assertEquals("May 10, 2024", LongKtKt.toTimeString(1715342400000L, "MMM dd, yyyy"));
         } finally {
             Locale.setDefault(Locale.US);
         }

@@ -87,7 +87,12 @@ public class SignUpTest {
     public void socialSignUpStepsLogTheNewUserIn() throws Exception {
         SignUpActivity signUp = untilPhoneStep();
         shown(signUp, SignUpUserPhoneFragment.class, R.id.layoutAccept).performClick();
+        MainStart.record();
         confirm(signUp);
+        // the account's type came back from the request's JSON: its id is sent as Google's
+        SocialAuthReq sent = (SocialAuthReq) MainStart.lastSent("socialLogin");
+        assertEquals("g-100", sent.getGoogleAuthId());
+        assertNull(sent.getFacebookAuthId());
         assertNotNull(TestApp.prefs().getUserDetails());
         assertNotNull(shadowOf(TestApp.app()).getNextStartedActivity());
     }

@@ -52,9 +52,10 @@ public class MainShellTest {
         MainActivity main = MainStart.startMain();
         assertTrue(MainStart.shown(main) instanceof FindRideFragment);
         RecyclerView drawer = main.findViewById(R.id.drawerRecycler);
-        // configurations.json's enabled modules in sequence; how-to-ride leaves while the intro list is empty
+        // configurations.json's enabled modules in sequence
         assertEquals(Arrays.asList("Find a ride", "Ride history", "My wallet", "Payment methods", "Offers and rewards",
-                "Subscription pass", "Get free credit", "Help", "Feedback and suggestions", "Settings"), MainStart.rows(drawer));
+                "Subscription pass", "Get free credit", "How to ride", "Help", "Feedback and suggestions", "Settings",
+                "Procedures", "Packages", "Points"), MainStart.rows(drawer));
 
         MainStart.tapRow(drawer, 1);
         assertTrue(MainStart.shown(main) instanceof RideHistoryFragment);
@@ -106,7 +107,7 @@ public class MainShellTest {
     public void bookingPassSettingHidesTheSubscriptionEntry() throws Exception {
         MainStart.replace("/api/v1/customer/sync", "\"isBookingPassFeatureActive\": true", "\"isBookingPassFeatureActive\": false");
         List<String> rows = MainStart.rows((RecyclerView) MainStart.startMain().findViewById(R.id.drawerRecycler));
-        assertEquals(9, rows.size());
+        assertEquals(13, rows.size());
         assertFalse(rows.contains("Subscription pass"));
     }
 

@@ -56,6 +56,9 @@ public class OffersTest {
         RecyclerView list = offers(screen);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(MainStart.texts(Screens.row(list, 0)).contains("WELCOME5"));
+        // the header follows each code's discount type: a percentage code, then a fixed amount
+        assertTrue(MainStart.texts(Screens.row(list, 1)).stream().anyMatch(t -> t.startsWith("20% off, up to")));
+        assertTrue(MainStart.texts(Screens.row(list, 2)).stream().anyMatch(t -> t.endsWith("1.50 off")));
 
         Screens.row(list, 0).findViewById(R.id.lbl_terms_condition).performClick();
         assertEquals("One use per rider.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

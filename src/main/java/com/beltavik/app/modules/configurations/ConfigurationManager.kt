@@ -2,6 +2,7 @@ package com.beltavik.app.modules.configurations
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.beltavik.app.R
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.util.PrefKeys
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -83,9 +84,7 @@ object ConfigurationManager {
             moduleList.addAll(it)
         }
 
-        // An empty intro list hides the how-to-ride module even when intro is enabled;
-        // getIntroResList currently always returns an empty list, so this module is always
-        // removed.
+        // An empty intro list hides the how-to-ride module even when intro is enabled.
         if (getConfigurations().configs?.isShowIntroEnable == false || getIntroResList().size == 0) {
             moduleList.indexOfFirst { mod -> mod.code == CODE_HOW_TO_RIDE }.let { i ->
                 if (i >= 0)
@@ -116,6 +115,9 @@ object ConfigurationManager {
     fun getIntroResList(): ArrayList<IntroModel> {
         fun getRes(res: Int): String = MyApp.getInstance().getString(res)
         val arrayList = ArrayList<IntroModel>()
+        arrayList.add(IntroModel(R.drawable.ag_intro_find, getRes(R.string.lbl_intro_find), getRes(R.string.msg_intro_find)))
+        arrayList.add(IntroModel(R.drawable.ag_intro_unlock, getRes(R.string.lbl_intro_unlock), getRes(R.string.msg_intro_unlock)))
+        arrayList.add(IntroModel(R.drawable.ag_intro_park, getRes(R.string.lbl_intro_park), getRes(R.string.msg_intro_park)))
         return arrayList
     }
 

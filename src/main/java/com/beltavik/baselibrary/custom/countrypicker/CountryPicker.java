@@ -86,12 +86,15 @@ public class CountryPicker extends DialogFragment {
 
     /**
      * The country with this dial code and ISO code. With ignoreIso, or with no ISO code given, the
-     * first country (by name) with the dial code. Null when nothing matches.
+     * dial code's main region (US for +1). Null when nothing matches.
      */
     public static CountryCodeItem getCodeItem(Context context, String dialCode, String isoCode, boolean ignoreIso) {
+        String digits = dialCode == null ? "" : dialCode.replace("+", "");
+        if ((ignoreIso || TextUtils.isEmpty(isoCode)) && TextUtils.isDigitsOnly(digits) && !digits.isEmpty()) {
+            isoCode = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(digits));
+        }
         for (CountryCodeItem item : getAllCountries()) {
-            if (item.getDialCode().equals(dialCode)
-                    && (ignoreIso || TextUtils.isEmpty(isoCode) || item.getIsoCode().equalsIgnoreCase(isoCode))) {
+            if (item.getDialCode().equals(dialCode) && item.getIsoCode().equalsIgnoreCase(isoCode)) {
                 return item;
             }
         }

@@ -15,8 +15,9 @@ class LocaleManager {
 
     // Method to get updated context of current locale.
     fun getLocaleContext(context: Context): Context {
-        // An empty saved value gives Locale(""), which leaves the language blank.
+        // With no saved choice, the language currentLanguage picks: the device match, else "en".
         val updatedLocale = PrefUtils(context).getString(PrefKeys.FILE_APP_CONFIGS,PrefKeys.KEY_LANGUAGE)
+            .ifEmpty { currentLanguage(context)?.id ?: "en" }
         return updateAppLocale(context, updatedLocale)
     }
 

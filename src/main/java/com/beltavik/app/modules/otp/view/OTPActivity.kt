@@ -7,10 +7,15 @@ import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseActivity
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.finishWithTransition
+import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.appconfig.validators.EmptyValidator
 import com.beltavik.app.databinding.ActivityOtpBinding
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment.Companion.EXTRA_IS_CHANGE_PASSWORD
+import com.beltavik.app.modules.changepassword.view.ChangePasswordFragment.Companion.EXTRA_OTP
 import com.beltavik.app.modules.otp.model.OTPModel
 import com.beltavik.app.modules.otp.viewmodel.OTPViewModel
+import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
 import com.beltavik.baselibrary.custom.otpview.OnOtpCompletionListener
 import com.beltavik.baselibrary.extensions.DisplayType
@@ -18,6 +23,7 @@ import com.beltavik.baselibrary.extensions.hideKeyboard
 import com.beltavik.baselibrary.extensions.showMessage
 import com.onesignal.OneSignal
 
+import org.jetbrains.anko.bundleOf
 import org.koin.android.ext.android.inject
 
 class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), ApiViewModelCallback {
@@ -122,11 +128,12 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
     override fun onClick(v: View) {
         when (v.id) {
             R.id.imgBack -> closeActivity()
-            R.id.btnSend -> validateAndSend()
+            R.id.btnSend, R.id.btnVerify -> validateAndSend()
 
             R.id.txtResend -> {
                 viewModel.model.otp = ""
-                viewModel.signIn(binding.root.context, this)
+                if (viewModel.model.isForLogin) viewModel.signIn(binding.root.context, this)
+                else viewModel.sendOTP(binding.root.context, this)
             }
         }
     }
@@ -138,7 +145,8 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         validator.onResult(res)
         // The call is made only when the validator result is 1; any other result stops here.
         if (res == 1) {
-            viewModel.verifyMasterLogin(this, this, prefUtils)
+            if (viewModel.model.isForLogin) viewModel.verifyMasterLogin(this, this, prefUtils)
+            else viewModel.verifyOTP(this, this)
         }
 
     }
@@ -147,6 +155,14 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         if (type == 1) {
             // Type 1 success starts the resend countdown.
             viewModel.startCountDown()
+        } else if (type == 5 && !viewModel.model.isForLogin) {
+            // A verified reset code opens the new-password step, which sends it with resetPassword.
+            startWithTransition(
+                FragmentContainerBuilder<ChangePasswordFragment>()
+                    .fragmentClass(ChangePasswordFragment::class.java)
+                    .fragArguments(bundleOf(EXTRA_IS_CHANGE_PASSWORD to false, EXTRA_OTP to viewModel.model.otp))
+                    .build(this)
+            )
         } else if (type == 5) {
             // Type 5 success saves the player id first, then navigates. A guest user is sent to
             // the welcome screen.

@@ -3,6 +3,7 @@ package com.beltavik.app.modules.signup.view
 import android.content.Intent
 import android.text.InputType
 import android.view.View
+import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseAuthActivity
 import com.beltavik.app.appconfig.base.FragmentFactory
@@ -48,7 +49,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
             // This flag later sends the submit through the activity's social auth call instead of
             // the regular sign-up request.
             viewModel.model.isSocialAuthReq = true
-            viewModel.model.loginType = socialAuthReq.authType
+            viewModel.model.loginType = if (socialAuthReq.facebookAuthId == null && socialAuthReq.googleAuthId != null) LOGIN_TYPE.GOOGLE else socialAuthReq.authType
             // The Facebook id wins when both ids are present. With neither present the id is an
             // empty string.
             viewModel.model.socialId = socialAuthReq.facebookAuthId ?: socialAuthReq.googleAuthId ?: ""
