@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -82,6 +83,8 @@ public class RideGatesTest {
         home.main.findViewById(R.id.layoutQr).performClick();
         TestApp.idle();
         assertTrue(home.main.getBottomsheetContainer().viewVisible());
+        // the sheet's title can be read: not drawn in colour 0 (transparent)
+        assertEquals(0xFF, Color.alpha(home.main.getBottomsheetContainer().getBinding().container.titleView.titleTextView.getCurrentTextColor()));
         BottomCompleteProfileFragment setup = (BottomCompleteProfileFragment) sheet(home.main);
         RecyclerView steps = setup.getView().findViewById(R.id.recyclerView);
         assertEquals("[Set up your profile, Add a payment method, Add money to your wallet]", MainStart.rows(steps).toString());

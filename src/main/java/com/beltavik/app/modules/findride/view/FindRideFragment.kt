@@ -1137,7 +1137,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             }
         } else {
             (activity as? MainActivity)?.run {
-                bottomsheetContainer.setBottomSheet(supportFragmentManager, BottomCompleteProfileFragment(), getString(R.string.lbl_complete_setup), false, false, 0, true, false)
+                bottomsheetContainer.setBottomSheet(supportFragmentManager, BottomCompleteProfileFragment(), getString(R.string.lbl_complete_setup), false, false, ContextCompat.getColor(this, R.color.black), true, false)
                 Log.d("Dealer DealerIDDDDD",prefUtils.dealerIdFromSync)
                 // dealerIdFromSync is compared with the literal text "null" as well as checked for
                 // emptiness. In either case the fleet dialog is shown instead of the setup sheet.
