@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
@@ -49,7 +48,7 @@ public class NotificationsTest {
         // Room refreshes its LiveData on its own background thread
         List<String> rows = MainStart.rows(list);
         for (int i = 0; i < 50 && rows.size() != 1; i++) {
-            SystemClock.sleep(100);
+            Thread.sleep(100); // real time: Room's thread runs outside the paused clock
             shadowOf(Looper.getMainLooper()).idle();
             rows = MainStart.rows(list);
         }
