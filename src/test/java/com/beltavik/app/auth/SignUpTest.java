@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import androidx.fragment.app.Fragment;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
@@ -16,16 +20,20 @@ import com.beltavik.app.modules.signin.api.SocialAuthReq;
 import com.beltavik.app.modules.signin.view.SignInActivity;
 import com.beltavik.app.modules.signup.view.SignUpActivity;
 import com.beltavik.app.modules.signup.view.SignUpUserPhoneFragment;
+import com.beltavik.app.modules.signup.view.UploadDrivingLicenseFragment;
 import com.beltavik.app.modules.signup.view.UserDetailsEditFragment;
 import com.beltavik.app.appconfig.util.STATIC_PAGES;
 import com.beltavik.app.modules.webview.view.WebViewFragment;
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField;
+import com.beltavik.filepicker.local.filter.entity.ImageFile;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J13 multi-step and J14 single-screen sign-up, reached from an unknown social account; J15 the terms row and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +101,42 @@ public class SignUpTest {
         SocialAuthReq sent = (SocialAuthReq) MainStart.lastSent("socialLogin");
         assertEquals("g-100", sent.getGoogleAuthId());
         assertNull(sent.getFacebookAuthId());
+        assertNull(sent.getDob()); // no date of birth was asked
         assertNotNull(TestApp.prefs().getUserDetails());
         assertNotNull(shadowOf(TestApp.app()).getNextStartedActivity());
+    }
+
+    /** With a licence step, the date of birth picked on the licence form is the one the sign-up sends. */
+    @Test
+    public void licenceDateOfBirthIsSentWithTheSignUp() throws Exception {
+        Auth.useConfiguration("{\"configs\":{\"document_required\":true,\"isDocumentWithDetails\":true}}");
+        SignUpActivity signUp = untilPhoneStep();
+        shown(signUp, SignUpUserPhoneFragment.class, R.id.layoutAccept).performClick();
+        shown(signUp, SignUpUserPhoneFragment.class, R.id.btnNext).performClick();
+        TestApp.idle();
+        ImageFile picked = new ImageFile();
+        picked.setPath("/sdcard/DCIM/licence.jpg");
+        ArrayList<ImageFile> files = new ArrayList<>();
+        files.add(picked);
+        View licence = shown(signUp, UploadDrivingLicenseFragment.class, R.id.btnTakePick).getRootView();
+        for (Fragment f : signUp.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UploadDrivingLicenseFragment) {
+                f.onActivityResult(1024, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
+            }
+        }
+        ((CustomInputField) shown(signUp, UploadDrivingLicenseFragment.class, R.id.cifName)).getEditText().setText("Ana Costa");
+        ((CustomInputField) shown(signUp, UploadDrivingLicenseFragment.class, R.id.cifDocId)).getEditText().setText("L-998877");
+        shown(signUp, UploadDrivingLicenseFragment.class, R.id.cifDob).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(1990, 3, 12);
+        picker.findViewById(R.id.btnOk).performClick();
+
+        MainStart.record();
+        shown(signUp, UploadDrivingLicenseFragment.class, R.id.btnTakePick).performClick();
+        TestApp.idle();
+        licence.findViewById(R.id.bottomsheet).findViewById(R.id.btnNegative).performClick(); // Yes
+        TestApp.idle();
+        assertEquals("12-04-1990", ((SocialAuthReq) MainStart.lastSent("socialLogin")).getDob());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.main.MainStart;
+import com.beltavik.app.modules.myplan.api.PurchasePlanReq;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.myplan.view.InvoiceListFragment;
 import com.beltavik.app.modules.myplan.view.MyPlanFragment;
@@ -128,7 +129,9 @@ public class MyPlansTest {
 
         Screens.row(packages.getBinding().recyclerView.getRecycler(), 1).performClick();
         assertEquals(list.getString(R.string.msg_upgrade_plan), latestMessage());
+        MainStart.record();
         confirm();
+        assertEquals(Integer.valueOf(3), ((PurchasePlanReq) MainStart.lastSent("makePlanPayment")).getPlanBuyType()); // PLAN_BUY_TYPES.UPGRADE
         assertEquals("Payment successful", latestMessage());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
     }

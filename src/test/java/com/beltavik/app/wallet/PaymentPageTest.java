@@ -12,12 +12,17 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.OnAddMoneySuccess;
 import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.mywallet.view.FragmentMoneyContainerActivity;
 import com.beltavik.app.modules.webview.view.WebViewFragment;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +78,35 @@ public class PaymentPageTest {
         shadowOf(money).receiveResult(page.intent, Activity.RESULT_OK, null);
         TestApp.idle();
         assertEquals("€47.50", money.getBinding().lblmoney.getText().toString());
+    }
+
+    /** The same page opened from the top-up screen comes back to its container, which syncs and posts the new balance. */
+    @Test
+    public void paidPageFromTheTopUpScreenSyncsTheBalance() throws Exception {
+        Wallet.signedInAndSynced();
+        FragmentContainerActivity topUp = TopUpTest.topUpScreen();
+        TopUpTest.pickAndAdd(TopUpTest.screen(topUp), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCreditCard).performClick();
+        ShadowActivity.IntentForResult page = shadowOf(topUp).getNextStartedActivityForResult();
+        assertEquals(1000, page.requestCode);
+
+        Wallet.syncAnswersBalance(47.5);
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        shadowOf(topUp).receiveResult(page.intent, Activity.RESULT_OK, null);
+        TestApp.idle();
+        EventBus.getDefault().unregister(posted);
+        assertEquals(Collections.singletonList(47.5), posted.amounts);
+        assertEquals(47.5, TestApp.prefs().getUserDetails().getWalletAmount(), 0.001);
+    }
+
+    public static class Posted {
+        final List<Double> amounts = new ArrayList<>();
+
+        @Subscribe
+        public void on(OnAddMoneySuccess event) {
+            amounts.add(event.getAmount());
+        }
     }
 
     @Test

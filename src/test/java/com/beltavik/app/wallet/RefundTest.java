@@ -56,7 +56,7 @@ public class RefundTest {
         apply(refund, "");
         assertTrue(MainStart.texts(refund.getWindow().getDecorView()).contains("Please enter a valid amount"));
         apply(refund, "42.51");
-        assertEquals(Arrays.asList("42.51", "Please enter a valid amount"), MainStart.texts(refund.getWindow().getDecorView()).subList(0, 2));
+        assertEquals(Arrays.asList("Refund", "42.51", "Please enter a valid amount"), MainStart.texts(refund.getWindow().getDecorView()).subList(0, 3));
         assertTrue(refund.isShowing());
         refund.findViewById(R.id.btnCancel).performClick();
         assertFalse(refund.isShowing());

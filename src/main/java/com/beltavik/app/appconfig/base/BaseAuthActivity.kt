@@ -222,7 +222,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding>(val layoutId: Int) : BaseAc
                 firstName = name?.firstName
                 lastName = name?.lastName
 
-                dob = res.dob?.toTimeString(DateTimeFormat.DATE)
+                dob = res.dobString
                 documents = SignInResp.Document(res.drivingLicence)
                 email = res.email
                 gender = res.gender

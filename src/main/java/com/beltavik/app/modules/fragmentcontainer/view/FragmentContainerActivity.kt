@@ -1,22 +1,28 @@
 package com.beltavik.app.modules.fragmentcontainer.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.ActivityEvent
+import com.beltavik.app.appconfig.OnAddMoneySuccess
 import com.beltavik.app.appconfig.base.BaseActivity
 import com.beltavik.app.appconfig.base.FragmentFactory
 import com.beltavik.app.appconfig.base.OnActivityCloseCallback
+import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.databinding.ActivityFragmentContainerBinding
 import com.beltavik.app.modules.main.model.ToolbarItemClick
+import com.beltavik.app.modules.sync.SyncManager
+import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.custom.bottomsheet.view.BottomSheetFragmentAction
 import com.beltavik.baselibrary.custom.bottomsheet.view.CustomBottomSheetContainer
 import com.beltavik.baselibrary.extensions.hideKeyboard
 import com.beltavik.baselibrary.extensions.send
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
 
 /**
  * Hosts one screen given by the intent: "class_name" names the fragment, "bundle" holds its
@@ -45,6 +51,27 @@ class FragmentContainerActivity : BaseActivity<ActivityFragmentContainerBinding>
 
     override val bottomsheetContainer: CustomBottomSheetContainer
         get() = binding.bottomsheet
+
+    private val syncManager: SyncManager by inject()
+
+    /**
+     * The payment page opened by the top-up screen returns under request code 1000: the user is
+     * synced, then the stored balance is posted, whether or not the sync succeeded.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1000) {
+            syncManager.callSync(object : NetworkCallback<SyncApiRespo> {
+                override fun onSuccessResponse(response: SyncApiRespo) {
+                    send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0))
+                }
+
+                override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
+                    send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0))
+                }
+            }, context = this)
+        }
+    }
 
     override fun init(): Boolean {
         // Extras left out, or sent as null by FragmentContainerBuilder, keep the layout's own look.

@@ -127,9 +127,8 @@ class PackageListVM(
         callApi(context, apiProvider.networkService.makePlanPayment(
             PurchasePlanReq().apply {
                 this.planId = planId
-                // An upgrade always sends PLAN_BUY_TYPES.DEFAULT and ignores the planType
-                // argument.
-                this.planBuyType = if (isForUpgrade) PLAN_BUY_TYPES.DEFAULT else planType
+                // An upgrade sends PLAN_BUY_TYPES.UPGRADE and ignores the planType argument.
+                this.planBuyType = if (isForUpgrade) PLAN_BUY_TYPES.UPGRADE else planType
             }),
             object : NetworkCallback<PlanPurchaseResp> {
 

@@ -36,7 +36,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(R.layout.fragment_poi
     }
 
     override fun setToolbar(): ToolbarItem? {
-        viewModel.toolbarItem.value?.title = ""
+        viewModel.toolbarItem.value?.title = getString(R.string.lbl_points)
         viewModel.toolbarItem.value?.leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         return viewModel.toolbarItem.value
     }

@@ -161,6 +161,7 @@ class UploadDrivingLicenseFragment :
                             override fun onDateTimeSelected(milliSec: Long) {
                                 viewModel.model.drivingLicence.dateOfBirth =
                                     milliSec.toTimeString(DateTimeFormat.DATE)
+                                viewModel.model.dob = milliSec
                                 // notifyChange refreshes the bound views, since the date is set on
                                 // a nested object.
                                 viewModel.model.notifyChange()
