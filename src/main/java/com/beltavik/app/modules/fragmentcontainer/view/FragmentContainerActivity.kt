@@ -61,14 +61,11 @@ class FragmentContainerActivity : BaseActivity<ActivityFragmentContainerBinding>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000) {
+            val postBalance = { send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0)) }
             syncManager.callSync(object : NetworkCallback<SyncApiRespo> {
-                override fun onSuccessResponse(response: SyncApiRespo) {
-                    send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0))
-                }
+                override fun onSuccessResponse(response: SyncApiRespo) = postBalance()
 
-                override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {
-                    send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0))
-                }
+                override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) = postBalance()
             }, context = this)
         }
     }

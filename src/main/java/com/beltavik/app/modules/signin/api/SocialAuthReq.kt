@@ -24,6 +24,12 @@ class SocialAuthReq : SignUpReq() {
     @Transient
     var authType: Int = LOGIN_TYPE.FB
 
+    /**
+     * The provider, for a request read back from JSON, where authType is back to its default: a
+     * Google id without a Facebook one means Google.
+     */
+    fun loginTypeFromIds(): Int = if (facebookAuthId == null && googleAuthId != null) LOGIN_TYPE.GOOGLE else authType
+
     @Transient
     var isForRegister: Boolean = true
 }

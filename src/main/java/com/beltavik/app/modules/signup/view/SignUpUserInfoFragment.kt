@@ -1,7 +1,6 @@
 package com.beltavik.app.modules.signup.view
 
 import android.view.View
-import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.base.FragmentFactory
@@ -44,7 +43,7 @@ class SignUpUserInfoFragment : BaseFragment<SignUpUserInfoBinding>(R.layout.sign
                 viewModel.model.lastName = it.name?.lastName ?: ""
                 viewModel.model.email = it.email ?: ""
                 viewModel.model.isSocialAuthReq = true
-                viewModel.model.loginType = if (it.facebookAuthId == null && it.googleAuthId != null) LOGIN_TYPE.GOOGLE else it.authType
+                viewModel.model.loginType = it.loginTypeFromIds()
                 viewModel.model.socialId = it.facebookAuthId ?: it.googleAuthId?:""
 
             }

@@ -3,7 +3,6 @@ package com.beltavik.app.modules.signup.view
 import android.content.Intent
 import android.text.InputType
 import android.view.View
-import com.beltavik.app.appconfig.util.LOGIN_TYPE
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseAuthActivity
 import com.beltavik.app.appconfig.base.FragmentFactory
@@ -49,7 +48,7 @@ class SingleScreenSignUpFragment : BaseSignUpFragment<SingleScreenSignUpBinding>
             // This flag later sends the submit through the activity's social auth call instead of
             // the regular sign-up request.
             viewModel.model.isSocialAuthReq = true
-            viewModel.model.loginType = if (socialAuthReq.facebookAuthId == null && socialAuthReq.googleAuthId != null) LOGIN_TYPE.GOOGLE else socialAuthReq.authType
+            viewModel.model.loginType = socialAuthReq.loginTypeFromIds()
             // The Facebook id wins when both ids are present. With neither present the id is an
             // empty string.
             viewModel.model.socialId = socialAuthReq.facebookAuthId ?: socialAuthReq.googleAuthId ?: ""
