@@ -36,7 +36,7 @@ public class AppStart {
     }
 
     /** Runs the launcher activity and follows the activities it starts until none is started. */
-    static Activity startFromLauncher() {
+    public static Activity startFromLauncher() {
         Activity current = TestApp.start(SplashActivity.class, null);
         for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
             current = next;

@@ -1,30 +1,14 @@
 package com.beltavik.app.auth;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.beltavik.app.TestApp;
 import com.beltavik.app.mock.MockRespProvider;
-import com.beltavik.app.modules.configurations.ConfigurationManager;
-import java.lang.reflect.Field;
 import com.beltavik.app.modules.signin.api.SignInResp;
 
 /** Steps the auth tests share. */
 final class Auth {
     private Auth() {
-    }
-
-    /** A configuration saved in preferences, used once the cached one is dropped (see StartTest). */
-    static void useConfiguration(String json) throws Exception {
-        TestApp.app().getSharedPreferences("app_confgs", Context.MODE_PRIVATE).edit().putString("configs", json).commit();
-        forgetConfiguration();
-    }
-
-    static void forgetConfiguration() throws Exception {
-        Field cached = ConfigurationManager.class.getDeclaredField("appConfiguration");
-        cached.setAccessible(true);
-        cached.set(ConfigurationManager.INSTANCE, null);
     }
 
     /** The first shown view under root whose text is the given one. */

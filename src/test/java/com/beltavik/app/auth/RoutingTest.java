@@ -28,7 +28,6 @@ public class RoutingTest {
     @After
     public void restore() throws Exception {
         MainStart.restore();
-        Auth.forgetConfiguration();
     }
 
     private static Intent routedFromSplash() {
@@ -55,7 +54,7 @@ public class RoutingTest {
     @Test
     public void missingLicenceGoesToTheAgeCheckAndAFailedSyncStays() throws Exception {
         TestApp.signIn();
-        Auth.useConfiguration("{\"configs\":{\"document_required\":true}}");
+        MainStart.useConfiguration("{\"configs\":{\"document_required\":true}}");
         MainStart.replace("/api/v1/customer/sync", "\"documents\": {\"drivingLicence\"", "\"documents\": {\"none\"");
         assertFragmentScreen(AgeVerificationFragment.class, routedFromSplash());
 

@@ -42,7 +42,6 @@ public class SignUpTest {
     @After
     public void restoreMock() throws Exception {
         MainStart.restore();
-        Auth.forgetConfiguration();
     }
 
     /** The Google account signed in with; check-social-auth says it is not registered. */
@@ -109,7 +108,7 @@ public class SignUpTest {
     /** With a licence step, the date of birth picked on the licence form is the one the sign-up sends. */
     @Test
     public void licenceDateOfBirthIsSentWithTheSignUp() throws Exception {
-        Auth.useConfiguration("{\"configs\":{\"document_required\":true,\"isDocumentWithDetails\":true}}");
+        MainStart.useConfiguration("{\"configs\":{\"document_required\":true,\"isDocumentWithDetails\":true}}");
         SignUpActivity signUp = untilPhoneStep();
         shown(signUp, SignUpUserPhoneFragment.class, R.id.layoutAccept).performClick();
         shown(signUp, SignUpUserPhoneFragment.class, R.id.btnNext).performClick();
@@ -141,7 +140,7 @@ public class SignUpTest {
 
     @Test
     public void singleScreenSignUpLogsTheNewUserIn() throws Exception {
-        Auth.useConfiguration("{\"configs\":{\"isSinglePageSignup\":true}}");
+        MainStart.useConfiguration("{\"configs\":{\"isSinglePageSignup\":true}}");
         SignUpActivity signUp = openFromSocialAccount();
         assertEquals("ana@example.com", ((CustomInputField) signUp.findViewById(R.id.cifEmail)).getEditText().getText().toString());
         ((CustomInputField) signUp.findViewById(R.id.cifPhone)).getEditText().setText("2015550123");

@@ -1,11 +1,8 @@
 package com.beltavik.app.core;
 
-import android.app.Activity;
-import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.signin.api.SignInResp;
-import com.beltavik.app.modules.splash.view.SplashActivity;
 import okhttp3.Request;
 import okio.Timeout;
 import org.koin.core.parameter.ParameterListKt;
@@ -21,15 +18,6 @@ final class CoreSteps {
 
     static <T> T koin(Class<T> cls) {
         return KoinJavaComponent.INSTANCE.get(cls, "", null, ParameterListKt.emptyParameterDefinition());
-    }
-
-    /** Runs the launcher activity and follows the activities it starts. */
-    static Activity startFromLauncher() {
-        Activity current = TestApp.start(SplashActivity.class, null);
-        for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
-            current = next;
-        }
-        return current;
     }
 
     /** A Retrofit call that answers with the given response as soon as it is enqueued. */

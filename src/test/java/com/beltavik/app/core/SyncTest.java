@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.beltavik.app.AppStart;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.appconfig.base.BaseDao;
@@ -53,7 +54,7 @@ public class SyncTest {
         signedIn.getUser().setWalletAmount(0.0); // the sync answer brings 42.5
         TestApp.prefs().updateUserInfo(signedIn.getUser());
 
-        Activity reached = CoreSteps.startFromLauncher();
+        Activity reached = AppStart.startFromLauncher();
 
         // Without a location fix Robolectric's device routes to the location step
         assertTrue(reached instanceof FragmentContainerActivity);

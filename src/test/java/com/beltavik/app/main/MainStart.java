@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,16 +17,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.app.AppStart;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.appconfig.base.BaseFragment;
 import com.beltavik.app.appconfig.di.ApiProvider;
 import com.beltavik.app.appconfig.di.ApiProviderImpl;
 import com.beltavik.app.appconfig.service.NetworkService;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.configurations.ConfigurationManager;
+import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.signin.api.SignInResp;
-import com.beltavik.app.modules.splash.view.SplashActivity;
+import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder;
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -49,17 +53,25 @@ public final class MainStart {
     public static final List<Object[]> sent = new ArrayList<>();
     private static final Map<String, String> savedAnswers = new HashMap<>();
 
-    /** A signed-in user who allowed location opens the app: launcher, sync, then MainActivity. */
-    public static MainActivity startMain() {
+    /** A signed-in user who allowed location opens the app: launcher, sync, then the screen it routes to. */
+    public static Activity startSignedIn() {
         TestApp.signIn();
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Activity current = TestApp.start(SplashActivity.class, null);
-        for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
-            current = next;
-        }
+        Activity reached = AppStart.startFromLauncher();
         record();
-        return (MainActivity) current;
+        return reached;
+    }
+
+    /** The signed-in start up to MainActivity. */
+    public static MainActivity startMain() {
+        return (MainActivity) startSignedIn();
+    }
+
+    /** A FragmentContainerActivity screen, started with the intent FragmentContainerBuilder builds. */
+    public static <T extends BaseFragment<?>> FragmentContainerActivity container(Class<T> cls, Bundle args) {
+        Intent intent = new FragmentContainerBuilder<T>().fragmentClass(cls).fragArguments(args == null ? new Bundle() : args).build(TestApp.app());
+        return TestApp.start(FragmentContainerActivity.class, intent);
     }
 
     /** A drawer entry, as the menu dispatches it; returns the screen shown. */

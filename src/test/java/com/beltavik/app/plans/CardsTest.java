@@ -59,7 +59,7 @@ public class CardsTest {
     /** 12: the stored cards show when the screen opens, the primary one ticked. */
     @Test
     public void manageCardsShowsTheStoredCards() {
-        FragmentContainerActivity screen = Screens.container(CardManageFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(CardManageFragment.class, null);
 
         RecyclerView list = cardList(screen);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -71,7 +71,7 @@ public class CardsTest {
     /** 13: the fleet check opens the card form; a valid card is tokenised, sent and stored. */
     @Test
     public void addCardStoresTheServersCard() {
-        FragmentContainerActivity screen = Screens.container(CardManageFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(CardManageFragment.class, null);
         screen.findViewById(R.id.btnAddCard).performClick();
         TestApp.idle();
         Activity form = TestApp.followNextActivity();
@@ -96,7 +96,7 @@ public class CardsTest {
     /** 13: the rules of the form and of the fleet check. */
     @Test
     public void addCardRules() throws Exception {
-        FragmentContainerActivity form = Screens.container(AddCardFragment.class, null);
+        FragmentContainerActivity form = MainStart.container(AddCardFragment.class, null);
         // a past expiry is marked and not taken
         type(form, R.id.cardExpiry, "0120");
         assertNotNull(((CustomInputField) form.findViewById(R.id.cardExpiry)).getEditText().getError());
@@ -109,7 +109,7 @@ public class CardsTest {
 
         // no fleet available: the reason is shown and the form is not opened
         MainStart.answer("/api/v1/customer/check-fleet-availability", "{\"code\":\"ERROR\",\"message\":\"No vehicles in your area\"}");
-        FragmentContainerActivity manage = Screens.container(CardManageFragment.class, null);
+        FragmentContainerActivity manage = MainStart.container(CardManageFragment.class, null);
         shadowOf(TestApp.app()).clearNextStartedActivities();
         manage.findViewById(R.id.btnAddCard).performClick();
         TestApp.idle();
@@ -121,7 +121,7 @@ public class CardsTest {
     /** 14: a tap on a card that isn't the default, confirmed, makes it the default. */
     @Test
     public void setDefaultCard() {
-        FragmentContainerActivity screen = Screens.container(CardManageFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(CardManageFragment.class, null);
         Screens.row(cardList(screen), 1).performClick();
         TestApp.idle();
         screen.findViewById(R.id.btnPositive).performClick();
@@ -134,7 +134,7 @@ public class CardsTest {
     /** 15: the delete icon, confirmed, removes the card and the list shows one card. */
     @Test
     public void removeCard() {
-        FragmentContainerActivity screen = Screens.container(CardManageFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(CardManageFragment.class, null);
         Screens.row(cardList(screen), 1).findViewById(R.id.imgDelete).performClick();
         TestApp.idle();
         screen.findViewById(R.id.btnPositive).performClick();
@@ -151,7 +151,7 @@ public class CardsTest {
         user.getCards().clear();
         TestApp.prefs().updateUserInfo(user);
         TestApp.prefs().saveSettings(new Gson().fromJson("{\"mobileConfig\":{\"riderCanAddCards\":false}}", SyncApiRespo.Setting.class));
-        FragmentContainerActivity form = Screens.container(AddCardFragment.class, null);
+        FragmentContainerActivity form = MainStart.container(AddCardFragment.class, null);
 
         form.findViewById(R.id.btnSignOut).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

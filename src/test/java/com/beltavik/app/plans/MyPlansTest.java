@@ -47,7 +47,7 @@ public class MyPlansTest {
         SignInResp.Data user = TestApp.signIn();
         user.getUser().setWalletAmount(60.0);
         TestApp.prefs().updateUserInfo(user.getUser());
-        screen = Screens.container(MyPlanFragment.class, null);
+        screen = MainStart.container(MyPlanFragment.class, null);
     }
 
     @After

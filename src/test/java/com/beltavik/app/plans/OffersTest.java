@@ -87,7 +87,7 @@ public class OffersTest {
         }, new IntentFilter("promocodebroadcast"));
         android.os.Bundle args = new android.os.Bundle();
         args.putBoolean(OffersFragment.IS_SHOW_COPY, true);
-        FragmentContainerActivity screen = Screens.container(OffersFragment.class, args);
+        FragmentContainerActivity screen = MainStart.container(OffersFragment.class, args);
 
         Screens.row(offers(MainStart.shown(screen)), 1).findViewById(R.id.couponCode).performClick();
         TestApp.idle();
@@ -101,7 +101,7 @@ public class OffersTest {
      */
     @Test
     public void offersAndRewardsTabs() {
-        FragmentContainerActivity screen = Screens.container(OffersAndRewardFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(OffersAndRewardFragment.class, null);
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(screen.getString(R.string.lbl_rewards), tabs.getTabAt(1).getText().toString());
         Fragment host = MainStart.shown(screen);

@@ -2,18 +2,12 @@ package com.beltavik.app.plans;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.TestApp;
-import com.beltavik.app.appconfig.base.BaseFragment;
 import com.beltavik.app.main.MainStart;
-import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.main.view.MainActivity;
-import com.beltavik.app.modules.signin.api.SignInResp;
-import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder;
 import java.time.Duration;
 
 /** Steps the plan, card and offer tests share: the screens reached as the app reaches them, and error answers. */
@@ -25,12 +19,6 @@ final class Screens {
     static MainActivity main() {
         TestApp.signIn();
         return TestApp.start(MainActivity.class, null);
-    }
-
-    /** A FragmentContainerActivity screen, started with the intent FragmentContainerBuilder builds. */
-    static <T extends BaseFragment<?>> FragmentContainerActivity container(Class<T> cls, Bundle args) {
-        Intent intent = new FragmentContainerBuilder<T>().fragmentClass(cls).fragArguments(args == null ? new Bundle() : args).build(TestApp.app());
-        return TestApp.start(FragmentContainerActivity.class, intent);
     }
 
     /** The row view at position of a laid-out list. */

@@ -39,7 +39,7 @@ public class BillDetailsTest {
         Bundle args = new Bundle();
         args.putString(RideSummaryFragment.Companion.getEXTRA_RIDE_ITEM(), new Gson().toJson(ride));
         args.putString(RideSummaryFragment.Companion.getEXTRA_RIDE_PAYMENT_ITEM(), new Gson().toJson(new RideBillReq(null, null, ride.getId())));
-        return Ride.container(BillDetailsFragment.class, args);
+        return MainStart.container(BillDetailsFragment.class, args);
     }
 
     @Test

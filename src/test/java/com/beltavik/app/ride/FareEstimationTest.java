@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.mock.MockRespProvider;
 import com.beltavik.app.modules.fareestimation.view.FareEstimationFragment;
 import com.beltavik.app.modules.findride.api.NearByScooterResp;
@@ -29,7 +30,7 @@ public class FareEstimationTest {
                 "/api/v1/customer/ride-booking/find-nearby-scooters").getData().getList().get(0);
         Bundle args = new Bundle();
         args.putString(FareEstimationFragment.Companion.getEXTRA_ITEM(), new Gson().toJson(scooter.getFareData()));
-        FragmentContainerActivity screen = Ride.container(FareEstimationFragment.class, args);
+        FragmentContainerActivity screen = MainStart.container(FareEstimationFragment.class, args);
 
         List<String> rows = Ride.rowTexts(screen.findViewById(R.id.listFareEstimation));
         assertEquals(rows.toString(), "Base fare", rows.get(0));

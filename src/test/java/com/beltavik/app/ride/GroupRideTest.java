@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.groupride.view.GroupRideFragment;
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
@@ -21,7 +22,7 @@ public class GroupRideTest {
     @Test
     public void activeRidesAreListed() {
         TestApp.signIn();
-        FragmentContainerActivity screen = Ride.container(GroupRideFragment.class, null);
+        FragmentContainerActivity screen = MainStart.container(GroupRideFragment.class, null);
 
         RecyclerView list = ((CustomRecyclerLayout) screen.findViewById(R.id.rvGroupRides)).getRecycler();
         assertEquals(2, list.getAdapter().getItemCount());

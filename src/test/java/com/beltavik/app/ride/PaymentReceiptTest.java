@@ -32,7 +32,7 @@ public class PaymentReceiptTest {
         Bundle args = new Bundle();
         args.putString(PaymentReceiptFragment.EXTRA_PAYMENT_DATA, new Gson().toJson(paid));
         args.putBoolean(PaymentReceiptFragment.IS_FOR_VIEW_DETAILS, forViewDetails);
-        return Ride.container(PaymentReceiptFragment.class, args);
+        return MainStart.container(PaymentReceiptFragment.class, args);
     }
 
     @Test

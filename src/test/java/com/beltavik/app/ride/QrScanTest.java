@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
+import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment;
 import org.junit.Before;
@@ -30,7 +31,7 @@ public class QrScanTest {
 
     @Test
     public void typedCodeStartsTheRide() {
-        FragmentContainerActivity screen = Ride.container(QrScannerFragment.class, new Bundle());
+        FragmentContainerActivity screen = MainStart.container(QrScannerFragment.class, new Bundle());
         // an empty code is refused
         screen.findViewById(R.id.btnSubmitQr).performClick();
         TestApp.idle();

@@ -48,6 +48,15 @@ public class RideGatesTest {
         }
     }
 
+    /** The home screen of a fleet without price plans, after a tap on the scan bar. */
+    private static FindRide scanBarTapped() throws Exception {
+        MainStart.replace("/api/v1/customer/sync", "\"ispriceListEnable\": true", "\"ispriceListEnable\": false");
+        FindRide home = new FindRide();
+        home.main.findViewById(R.id.layoutQr).performClick();
+        TestApp.idle();
+        return home;
+    }
+
     private static Fragment sheet(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.bottomSheet);
     }
@@ -107,10 +116,7 @@ public class RideGatesTest {
     public void duesArePaidBeforeRiding() throws Exception {
         user("\"walletAmount\": 42.5", "\"walletAmount\": -12.5");
         user("\"dealerId\": {", "\"formerDealerId\": {");
-        MainStart.replace("/api/v1/customer/sync", "\"ispriceListEnable\": true", "\"ispriceListEnable\": false");
-        FindRide home = new FindRide();
-        home.main.findViewById(R.id.layoutQr).performClick();
-        TestApp.idle();
+        FindRide home = scanBarTapped();
         assertTrue(home.main.getBottomsheetContainer().viewVisible());
         OutstandingFragment dues = (OutstandingFragment) sheet(home.main);
         assertEquals("[You have an outstanding balance of €12.50. Please pay it to continue riding., Pay now]",
@@ -120,7 +126,7 @@ public class RideGatesTest {
         assertEquals(WalletTopUpAmountFragment.class.getName(), startedFragment());
         assertFalse(home.main.getBottomsheetContainer().viewVisible());
 
-        FragmentContainerActivity scanner = scanTyped(Ride.container(QrScannerFragment.class, new Bundle()));
+        FragmentContainerActivity scanner = scanTyped(MainStart.container(QrScannerFragment.class, new Bundle()));
         assertNull(MainStart.lastSent("startRide"));
         assertTrue(scanner.getBottomsheetContainer().viewVisible());
         assertTrue(sheet(scanner) instanceof OutstandingFragment);
@@ -131,14 +137,11 @@ public class RideGatesTest {
     public void cardIsAddedBeforeRiding() throws Exception {
         user("\"cards\": [", "\"formerCards\": [");
         user("\"dealerId\": {", "\"formerDealerId\": {");
-        MainStart.replace("/api/v1/customer/sync", "\"ispriceListEnable\": true", "\"ispriceListEnable\": false");
-        FindRide home = new FindRide();
-        home.main.findViewById(R.id.layoutQr).performClick();
-        TestApp.idle();
+        FindRide home = scanBarTapped();
         assertEquals(4000, addCardRequest(home.main));
 
         // the scanner asks again, under its own request code
-        FragmentContainerActivity scanner = scanTyped(Ride.container(QrScannerFragment.class, new Bundle()));
+        FragmentContainerActivity scanner = scanTyped(MainStart.container(QrScannerFragment.class, new Bundle()));
         assertEquals(QrScannerFragment.WALLET_REQ_CODE, addCardRequest(scanner));
         assertNull(MainStart.lastSent("startRide"));
     }
@@ -148,10 +151,7 @@ public class RideGatesTest {
     public void vehicleOfAnotherDealerAsksToChangeTheInviteCode() throws Exception {
         MainStart.answer("/api/v1/customer/ride-booking/start-ride",
                 "{\"code\": \"PRIVATE_USER_CAN_USE_PROPERTY\", \"message\": \"Vehicle of another dealer\"}");
-        MainStart.replace("/api/v1/customer/sync", "\"ispriceListEnable\": true", "\"ispriceListEnable\": false");
-        FindRide home = new FindRide();
-        home.main.findViewById(R.id.layoutQr).performClick();
-        TestApp.idle();
+        FindRide home = scanBarTapped();
         FragmentContainerActivity scanner = scanTyped((FragmentContainerActivity) TestApp.followNextActivity());
         assertTrue(scanner.getBottomsheetContainer().viewVisible());
         List<String> texts = MainStart.texts(scanner.getBottomsheetContainer());

@@ -58,7 +58,7 @@ public class RideSummaryTest {
                 "/api/v1/customer/ride-booking/start-ride").getData();
         Bundle args = new Bundle();
         args.putString(RideSummaryFragment.Companion.getEXTRA_RIDE_ITEM(), new Gson().toJson(ride));
-        return Ride.container(RideSummaryFragment.class, args);
+        return MainStart.container(RideSummaryFragment.class, args);
     }
 
     private static void tap(View screen, int id) {

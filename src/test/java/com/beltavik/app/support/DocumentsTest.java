@@ -58,7 +58,7 @@ public class DocumentsTest {
         JSONObject sync = new JSONObject(MainStart.answerOf("/api/v1/customer/sync"));
         sync.getJSONObject("data").getJSONObject("loggedInUser").remove("documents");
         MainStart.answer("/api/v1/customer/sync", sync.toString());
-        return (FragmentActivity) Support.startFromLauncher();
+        return (FragmentActivity) MainStart.startSignedIn();
     }
 
     /** The gate's Scan ID, answered by the camera screen with a licence photo; returns the check screen. */

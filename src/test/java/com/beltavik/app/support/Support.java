@@ -2,11 +2,8 @@ package com.beltavik.app.support;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +14,6 @@ import com.beltavik.app.appconfig.ModuleConstants;
 import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.profile.model.OptionListItem;
-import com.beltavik.app.modules.splash.view.SplashActivity;
 import com.beltavik.baselibrary.custom.recycler.BaseRecyclerAdapter;
 import com.beltavik.filepicker.local.filter.entity.BaseFile;
 import java.io.File;
@@ -32,19 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Steps the support-screen tests share. */
 final class Support {
     private Support() {
-    }
-
-    /** The signed-in start with location allowed, up to the screen the app routes to. */
-    static Activity startFromLauncher() {
-        TestApp.signIn();
-        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Activity current = TestApp.start(SplashActivity.class, null);
-        for (Activity next = TestApp.followNextActivity(); next != null; next = TestApp.followNextActivity()) {
-            current = next;
-        }
-        MainStart.record();
-        return current;
     }
 
     /** Drawer → Profile, then the option of that ProfileOptionType; returns the activity it starts. */
