@@ -44,7 +44,7 @@ class NetworkCall<T> : DIComponent {
                 val job = launch {
                     val socket = Socket()
                     try {
-                        socket.connect(InetSocketAddress("http://connectivitycheck.android.com", 53), 3000)
+                        socket.connect(InetSocketAddress("connectivitycheck.android.com", 53), 3000)
                         socket.close()
                         callApi(call, callback)
                     } catch (e: IOException) {
