@@ -749,9 +749,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             CustomInputFieldBinder.setListener(this.cifCode, (androidx.databinding.InverseBindingListener) cifCodeinputFieldValueAttrChanged);
                 this.cifCode.setInputType(InputType.TYPE_CLASS_TEXT);
             CustomInputFieldBinder.setListener(this.cifEmail, (androidx.databinding.InverseBindingListener) cifEmailinputFieldValueAttrChanged);
-                // Only the email variation is given here, without the text class bit, unlike the
-                // other text fields.
-                this.cifEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                this.cifEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             CustomInputFieldBinder.setListener(this.cifFirstName, (androidx.databinding.InverseBindingListener) cifFirstNameinputFieldValueAttrChanged);
                 this.cifFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             CustomInputFieldBinder.setListener(this.cifLastName, (androidx.databinding.InverseBindingListener) cifLastNameinputFieldValueAttrChanged);

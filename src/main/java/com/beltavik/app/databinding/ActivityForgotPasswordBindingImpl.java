@@ -160,10 +160,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
             this.btnSend.setOnClickListener(mCallback57);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, (androidx.databinding.InverseBindingListener)cifEmailinputFieldValueAttrChanged);
-            // 6 and 32 are Android's EditorInfo values for IME_ACTION_DONE and
-            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+            // 6 and 33 are Android's EditorInfo values for IME_ACTION_DONE and
+            // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setImeOption(this.cifEmail, (6));
-            this.cifEmail.setInputType(32);
+            this.cifEmail.setInputType(33);
 
             this.imgBack.setOnClickListener(mCallback56);
         }

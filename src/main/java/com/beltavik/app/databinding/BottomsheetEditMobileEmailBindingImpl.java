@@ -160,7 +160,7 @@ public class BottomsheetEditMobileEmailBindingImpl extends BottomsheetEditMobile
             // Listeners and input types are set only on a full invalidate. The listeners read
             // mModel when fired, so they survive model swaps.
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, (androidx.databinding.InverseBindingListener) cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.cifEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.cifEmail.setCustomInputType(4);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifPhone, (androidx.databinding.InverseBindingListener) cifPhoneinputFieldValueAttrChanged);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setCountryCodeAttrChangedListener(this.cifPhone, cifPhonemobileCodeAttrChanged);

@@ -228,7 +228,7 @@ public class SignUpUserInfoBindingImpl extends SignUpUserInfoBinding implements 
 
             this.btnNext.setOnClickListener(mCallback1);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(32);
+            this.cifEmail.setInputType(33);
             this.cifEmail.setCustomInputType(4);
             this.cifFirstName.setInputType(1);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifFirstName, cifFirstNameinputFieldValueAttrChanged);

@@ -200,7 +200,7 @@ public class SignUpUserPasswordBindingImpl extends SignUpUserPasswordBinding imp
 
             this.btnNext.setOnClickListener(mCallback7);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            this.cifEmail.setInputType(32);
+            this.cifEmail.setInputType(33);
             this.cifEmail.setCustomInputType(4);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifPassword, cifPasswordinputFieldValueAttrChanged);
         }

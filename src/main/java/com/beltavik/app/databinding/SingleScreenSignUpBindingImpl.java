@@ -319,9 +319,9 @@ public class SingleScreenSignUpBindingImpl extends SingleScreenSignUpBinding imp
             // The inverse listener is attached before any text is pushed below. Model-to-view
             // writes may then echo back into the model through setEmail with the same value.
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifEmail, cifEmailinputFieldValueAttrChanged);
-            // 0x20 is InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS; 0x1 is TYPE_CLASS_TEXT and 0x2
-            // is TYPE_CLASS_NUMBER.
-            this.cifEmail.setInputType(0x20);
+            // 0x21 is InputType.TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS; 0x1 is
+            // TYPE_CLASS_TEXT and 0x2 is TYPE_CLASS_NUMBER.
+            this.cifEmail.setInputType(0x21);
             this.cifEmail.setCustomInputType(4);
             this.cifFirstName.setInputType(0x1);
             com.beltavik.baselibrary.custom.inputfield.CustomInputFieldBinder.setListener(this.cifFirstName, cifFirstNameinputFieldValueAttrChanged);
