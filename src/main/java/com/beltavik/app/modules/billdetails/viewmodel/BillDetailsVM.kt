@@ -55,11 +55,9 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) :
     adapter = AppRecyclerAdapter(context, list, R.layout.row_card_item,
         object : OnRecyclerClick<CardItem> {
           override fun onClick(mainPosition: Int, subPosition: Int, viewType: Int, type: Int, item: CardItem) {
-            // Clearing only the previous index keeps a single selected card, provided selection
-            // never changes outside this handler.
-            if (lastSelectedItemPosition != -1) {
-              list[lastSelectedItemPosition].isSelected = false
-            }
+            // Clearing every card, including one preselected as primary, keeps a single selected
+            // card.
+            list.forEach { it.isSelected = false }
             item.isSelected = true
             lastSelectedItemPosition = mainPosition
             // Rebinds every row rather than just the two changed ones.
@@ -71,10 +69,11 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) :
   }
 
   /**
-   * Appends without clearing, so calling twice duplicates every card; a null entry in cards throws
-   * at the !! call.
+   * Replaces the current cards with the stored ones; a null entry in cards throws at the !! call.
    */
   fun getAllCards(prefUtils: PrefUtils) {
+    list.clear()
+    lastSelectedItemPosition = -1
     prefUtils.userDetails?.cards?.let {
       for (card in it) {
         list.add(CardItem().also { it.initializeCardInfo(card!!) })
