@@ -107,7 +107,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
                     val imm =
                         lazy { context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
                     // Reflection on a non-public InputMethodManager method; if it is absent or
-                    // fails, the exception is rethrown from the layout callback.
+                    // fails, the exception is caught and this layout pass does nothing.
                     val getHeight: Method? = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
                     val height = getHeight?.invoke(imm.value) as Int
 
@@ -129,7 +129,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
                         }
                     }
                 } catch (e: Throwable) {
-                    throw e
+                    e.printStackTrace()
                 }
             }
         })
