@@ -73,4 +73,18 @@ public class SelectCityTest {
         // the system removes a finished screen's window; its layout listener must not outlive it
         screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
+
+    /** Without a synced country code the search goes out with an empty one when no address is known. */
+    @Test
+    public void searchWithoutACountryCodeSendsAnEmptyOne() throws Exception {
+        MainStart.replace("/api/v1/customer/sync", "\"city\": \"Lisbon\"", "\"city\": \"\"");
+        MainStart.replace("/api/v1/customer/sync", "\"isoCode\": \"PT\", \"id\": \"m01\"", "\"id\": \"m01\"");
+        FindRide home = new FindRide();
+        shadowOf(home.main).getNextStartedActivityForResult();
+        FragmentContainerActivity screen = (FragmentContainerActivity) TestApp.followNextActivity();
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("Lis");
+        TestApp.idle();
+        assertEquals("{\"keyword\":\"Lis\",\"countryCode\":\"\"}", new Gson().toJson(MainStart.lastSent("GoogleAutoCompletePlace")));
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+    }
 }

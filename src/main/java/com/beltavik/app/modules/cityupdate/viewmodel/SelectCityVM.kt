@@ -57,20 +57,20 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
         Log.d("countryiso", syncManager.isoCode.toString())
         // The sync values are compared with the literal string "null", not Kotlin null. The
         // location fallback is used when mobilesData or isoCode is "null" or isoCode is empty, and
-        // addresses!![0] then throws when there is no Activity context, no location, or an empty
+        // it gives an empty code when there is no Activity context, no location, or an empty
         // geocoder result.
         if (syncManager.mobilesData != "null") {
             if (syncManager.isoCode != "null") {
                 if (syncManager.isoCode != "") {
                     countryCode = syncManager.isoCode
                 } else {
-                    countryCode = addresses!![0].countryCode
+                    countryCode = addresses?.getOrNull(0)?.countryCode ?: ""
                 }
             } else {
-                countryCode = addresses!![0].countryCode
+                countryCode = addresses?.getOrNull(0)?.countryCode ?: ""
             }
         } else {
-            countryCode = addresses!![0].countryCode
+            countryCode = addresses?.getOrNull(0)?.countryCode ?: ""
         }
         Log.d("countryiso ISOCODEEE", countryCode)
         req.setCountryCode(countryCode)
@@ -257,9 +257,9 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
                             val mobile = userDetail.mobiles!![0]!!.apply{
                                 // Reached only when mobilesData is not the string "null", isoCode
                                 // is the string "null" and no country ISO is stored in prefs;
-                                // throws when there is no location fix or the geocoder returns an
-                                // empty list.
-                                isoCode = addresses!![0].countryCode
+                                // keeps the current ISO when there is no location fix or the
+                                // geocoder returns an empty list.
+                                isoCode = addresses?.getOrNull(0)?.countryCode ?: isoCode
                             }
                             req.mobiles = (
                                 arrayListOf(mobile)
