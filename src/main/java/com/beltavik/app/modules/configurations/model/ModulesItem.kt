@@ -47,9 +47,9 @@ open class ModulesItem(
 
     // The title is the name of a string resource; null when no such resource exists
     fun moduleTitle(): String? {
-        // getIdentifier returns 0 when no string resource has this name, including when title is
-        // null.
-        val id = MyApp.getInstance().resources.getIdentifier(title, "string", MyApp.getInstance().packageName)
+        // getIdentifier returns 0 when no string resource has this name; a null title is treated
+        // as 0 without a lookup.
+        val id = title?.let { MyApp.getInstance().resources.getIdentifier(it, "string", MyApp.getInstance().packageName) } ?: 0
         return when (id) {
             0 -> {
                 null
