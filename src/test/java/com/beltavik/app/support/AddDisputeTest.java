@@ -112,6 +112,21 @@ public class AddDisputeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(container).getResultCode());
     }
 
+    /** J6: an upload answered without its file adds nothing and says so. */
+    @Test
+    public void uploadAnsweredWithoutTheFileShowsTheFailure() throws Exception {
+        MainStart.answer("/api/v1/upload-file", "{\"code\":\"OK\",\"message\":\"File uploaded\"}");
+        MainActivity main = MainStart.startMain();
+        RecyclerView help = MainStart.drawer(main, ModuleConstants.INSTANCE.getHELP()).getView().findViewById(R.id.recyclerView);
+        Support.tapRow(help, 0, 0);
+        FragmentActivity container = Support.follow();
+        open(container);
+        chooseCategory(container, 0);
+        attach(container, new ImageFile(), "damage.jpg");
+        assertEquals(0, container.<RecyclerView>findViewById(R.id.gridImages).getAdapter().getItemCount());
+        assertEquals("Something went wrong, Please try again later.", MainStart.alertMessage());
+    }
+
     private static String submitAnswer() {
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         String message = shadowOf(done).getMessage().toString();

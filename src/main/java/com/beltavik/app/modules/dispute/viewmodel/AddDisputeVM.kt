@@ -65,7 +65,7 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
             }
 
             override fun onSuccessResponse(response: UploadFileResp) {
-                if (response.data?.files?.size!! > 0) {
+                if ((response.data?.files?.size ?: 0) > 0) {
                     // Only the first returned file is used, even if the response lists more.
                     val data = response.data?.files!![0]
                     // A file without an absolutePath adds nothing, but success is still reported

@@ -65,9 +65,8 @@ class DocumentsVM(application: Application, apiProvider: ApiProvider) :
         val call = apiProvider.getNetworkService().uploadFile(part)
         callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
-                // Throws a NullPointerException when data or files is null instead of reaching the
-                // failure branch.
-                if (response.data?.files?.size!! > 0) {
+                // A null data or files list takes the failure branch.
+                if ((response.data?.files?.size ?: 0) > 0) {
                     uploadedFilePath = response.data?.files?.get(0)?.absolutePath
                     if (documentsList.isNotEmpty()) {
                         // Only the first row gets the new path; the licence is the only item this

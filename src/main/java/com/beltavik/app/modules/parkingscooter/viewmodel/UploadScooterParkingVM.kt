@@ -40,9 +40,8 @@ class UploadScooterParkingVM(application: Application, apiProvider: ApiProvider)
             call,
             object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
-                    // A null data or files list throws here instead of reaching the failure
-                    // branch.
-                    if (response.data?.files?.size!! > 0) {
+                    // A null data or files list takes the failure branch.
+                    if ((response.data?.files?.size ?: 0) > 0) {
                         // Only the first returned file's absolute path is kept; toString turns a
                         // null path into the text "null".
                         uploadedFilePath = response.data?.files?.get(0)?.absolutePath.toString()

@@ -92,11 +92,10 @@ class SignUpVM(application: Application, apiProvider: ApiProvider) :
         val call = apiProvider.networkService.uploadFile(body)
         callApi(context, call, object : NetworkCallback<UploadFileResp> {
             override fun onSuccessResponse(response: UploadFileResp) {
-                // A missing data or files list throws here. It does not fall through to the
-                // failure branch.
-                if (response.data?.files?.size!! > 0) {
+                // A missing data or files list takes the failure branch.
+                if ((response.data?.files?.size ?: 0) > 0) {
                     // Only the first returned file is kept. A null entry becomes the text "null".
-                    model.drivingLicence.path = response.data.files[0]?.absolutePath.toString()
+                    model.drivingLicence.path = response.data?.files?.get(0)?.absolutePath.toString()
                     apiViewModelCallback.onCallSuccess(6, response.message)
                 } else
                     apiViewModelCallback.onCallFailure(6, "Something went wrong, Please try again later.", 0)
