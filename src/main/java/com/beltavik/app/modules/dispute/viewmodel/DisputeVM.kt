@@ -91,10 +91,9 @@ class DisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(app, 
         }?.apply {
             status = DISPUTE_STATUS.CANCELED
             this.remark = remark
-            val indexOf = list.indexOf(this)
-            // The index is taken from list, but the adapter shows filterDisputeList, so when a
-            // filter is applied the refreshed row can be a different one.
-            adapter?.notifyItemChanged(indexOf)
+            val indexOf = filterDisputeList.indexOf(this)
+            // The index is taken from filterDisputeList, which the adapter shows.
+            if (indexOf >= 0) adapter?.notifyItemChanged(indexOf)
         }
     }
 
