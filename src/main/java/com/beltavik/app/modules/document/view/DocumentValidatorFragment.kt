@@ -265,6 +265,7 @@ class DocumentValidatorFragment :
     override fun onCallFailure(type: Int,
                                message: String?,
                                errorCode: Int) {
+        progressDialog.dismiss()
         // Failures without a message are not shown to the user.
         message?.run {
             binding.root.showMessage(getString(R.string.lbl_app_name),
