@@ -222,6 +222,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentsBinding>(R.layout.fragmen
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
             6 -> {
+                progressDialog.dismiss()
                 // A failure without a message shows nothing.
                 if(message!=null)
                     binding.root.showMessage(getString(R.string.lbl_app_name),message,DisplayType.LONG_TOAST)

@@ -308,6 +308,7 @@ class UploadDrivingLicenseFragment :
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        if (type == 6) progressDialog.dismiss()
         // A duplicate error offers an edit dialog instead of a toast. A null message shows nothing
         // at all, but the method still returns early.
         if (errorCode == CODE_ERROR_DUPLICATE) {
