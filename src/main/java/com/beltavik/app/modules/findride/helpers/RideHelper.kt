@@ -24,13 +24,8 @@ object RideHelper {
             if (meters >= 1000) {
                 numberFormat.maximumFractionDigits = 1
                 val kms = meters / 1000
-                // A string of six or more characters is cut to whole kilometers, e.g. 12.345
-                // becomes 12.0 while 1.234 is kept.
-                return if (kms.toString().length >= 6) {
-                    kms.toInt().toDouble()
-                } else {
-                    kms
-                }
+                // The kilometer value is returned with its fraction, e.g. 12.345 and 1.234.
+                return kms
             } else {
                 return meters
             }
@@ -51,9 +46,8 @@ object RideHelper {
     ): Double {
         val distance = getDistanceInKm(sourceLatLng, destinationLatLng)
         return if (distance != null) {
-            // Below 1 km the distance is in meters, so 850 m costs 850 times ratePerKm, not 0.85
-            // times.
-            return distance * ratePerKm
+            // The fare uses the distance in kilometers, so 850 m costs 0.85 times ratePerKm.
+            return SphericalUtil.computeDistanceBetween(sourceLatLng!!, destinationLatLng!!) / 1000 * ratePerKm
         } else
             0.0
     }
