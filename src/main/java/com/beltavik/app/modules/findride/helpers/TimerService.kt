@@ -29,6 +29,11 @@ class TimerService : Service() {
         return null
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A missing extra defaults to 1 second. A null intent yields 0 ms, so the timer finishes
         // at once.
@@ -39,6 +44,7 @@ class TimerService : Service() {
         val seconds = TimeUnit.SECONDS.toMillis(
             (intent?.getIntExtra(EXTRA_INTERVAL, 1) ?: 0).toLong()
         )
+        if (::timer.isInitialized) timer.cancel()
         timer = object : CountDownTimer(totalMs, seconds) {
 
             override fun onFinish() {
