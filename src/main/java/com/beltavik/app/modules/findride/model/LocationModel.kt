@@ -27,16 +27,18 @@ class LocationModel : BaseRowModel, Parcelable {
      * parcelable constructor
      */
     constructor(parcel: Parcel) : this() {
-        // Fields are read in the same order writeToParcel writes them: latLng, placeName, placeId.
+        // Fields are read in the same order writeToParcel writes them: latLng, placeName, secondaryText, placeId.
         // Changing the order on one side requires the same change on the other.
         latLng = parcel.readParcelable(LatLng::class.java.classLoader)
         placeName = parcel.readString()
+        secondaryText = parcel.readString()
         placeId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(latLng, flags)
         parcel.writeString(placeName)
+        parcel.writeString(secondaryText)
         parcel.writeString(placeId)
     }
 
