@@ -1030,8 +1030,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     binding.scooterDetails.visibility = View.GONE
 
                 // The ride tabs and the "all rides" button appear only when there is more than one
-                // active ride. activeRideIds is lateinit, so it must be set before this button is
-                // tapped.
+                // active ride.
                 if(activeRideIds.size > 1) {
                     binding.tabLayoutRide.visibility = View.VISIBLE
                     viewModel.model.isshowallridebutton = true
@@ -1040,13 +1039,13 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     binding.tabLayoutRide.visibility = View.GONE
                     viewModel.model.isshowallridebutton = false
                 }
-                // With a single ride, the selection is forced back to index 0 so
-                // get(selectedposition) stays in range.
+                // With a single ride, the selection is forced back to index 0; with no ride id at
+                // selectedposition nothing is reloaded.
                 if(activeRideIds.size == 1)
                     selectedposition = 0
 
                 context?.let {
-                    viewModel.getLatestRide(it, this, activeRideIds.get(selectedposition))
+                    activeRideIds.getOrNull(selectedposition)?.let { id -> viewModel.getLatestRide(it, this, id) }
 
                 }
                 binding.tabLayoutRide.visibility = View.VISIBLE
@@ -2086,8 +2085,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                             viewModel.directToLocation(activity, false,
                                 location, LatLng(it[1], it[0]), this,
                                 responseCallback = { directionData, visibility ->
-                                    val viewHolder = (binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as ScooterDetailViewHolder)
-                                    val binding = viewHolder.binding
+                                    val viewHolder = (binding.scooterDetails.getViewHolder(viewModel.model.selectedScooterIndex) as? ScooterDetailViewHolder)
+                                    val binding = viewHolder?.binding
                                     val model = binding?.scooterDetail?.model
 
                                     if (visibility) {
@@ -2240,6 +2239,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     override fun onDestroy() {
         super.onDestroy()
         disconnectSocket()
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(reservation) }
         viewModel.mMapManager?.mGoogleMap = null
         if (binding.distance.distanceViewActions is DefaultDistanceActions) {
             (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = null
