@@ -149,6 +149,7 @@ class ScooterReservationView : ConstraintLayout {
         binding.root.scaleY = 0.2f
 
         binding.root.animate()
+            .alpha(1f)
             .scaleX(1f)
             .scaleY(1f).setListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
