@@ -58,7 +58,7 @@ public class TouchableWrapper extends FrameLayout {
      */
     public void stopIfInProcess() {
         if (isCallBackInProcess) {
-            apiActionHandler.removeCallbacksAndMessages(null);
+            apiActionHandler.removeCallbacks(fingerReleaseTask);
             isCallBackInProcess = false;
         }
     }
