@@ -71,6 +71,9 @@ class GrouprideViewHolder(var v: View) : BaseViewHolder<GroupRideListRes.GroupRi
       if (mTimer.isStarted) {
         mTimer.stopTimer()
       }
+      if (mTimerCountDown.isStarted) {
+        mTimerCountDown.stopTimer()
+      }
       totalSecs = mTimer.getTotalSeconds()
       if (totalSecs < 0)
         totalSecs = 0
@@ -97,11 +100,17 @@ class GrouprideViewHolder(var v: View) : BaseViewHolder<GroupRideListRes.GroupRi
       // A reserved ride runs the countdown and stays locked; any other unpaused status runs the
       // elapsed timer and is unlocked.
       if(rowModel.status == RIDE_BOOKING_STATUS.RESERVED){
+        if (mTimer.isStarted) {
+          mTimer.stopTimer()
+        }
         mTimerCountDown.startTimer()
 
         //lock
         binding?.imgIsLock?.setImageResource(R.drawable.ic_lock);
       } else {
+        if (mTimerCountDown.isStarted) {
+          mTimerCountDown.stopTimer()
+        }
         mTimer.startTimer()
         //unlock
         binding?.imgIsLock?.setImageResource(R.drawable.ic_unlock);
