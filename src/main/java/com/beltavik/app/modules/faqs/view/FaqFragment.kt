@@ -60,7 +60,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
                     // Load the next page unless a request is already in progress
                     if (viewModel.adapter?.isLoading == false) {
                         // Set before the request so further scroll events do not start a second
-                        // load; FaqVM clears the flag on success only.
+                        // load; FaqVM clears the flag on success, onCallFailure on a failure.
                         viewModel.adapter?.isLoading = true
                         viewModel.getFaq(context, this@FaqFragment)
                     }
@@ -130,6 +130,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
             24 -> {
                 // Loading state is stopped so the layout stops its progress display after a failed
                 // page.
+                viewModel.adapter?.isLoading = false
                 recyclerFaq?.setApiRunning(false, false)
             }
         }

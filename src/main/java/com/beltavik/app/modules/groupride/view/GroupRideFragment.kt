@@ -55,7 +55,7 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
                 // Fetch again only when no request is already in progress
                 if (viewModel.adapter?.isLoading == false) {
                     // The flag is set before the request starts, so further scroll events are
-                    // ignored until onCallSuccess clears it.
+                    // ignored until onCallSuccess or onCallFailure clears it.
                     viewModel.adapter?.isLoading = true
                     context?.let { viewModel.getAllRides(it, this@GroupRideFragment)
                     }
@@ -119,11 +119,12 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
     }
 
     /**
-     * isLoading stays true after a failure, so scrolling makes no further requests after an error.
+     * isLoading is cleared after a failure, so scrolling can request rides again after an error.
      */
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         when (type) {
             58 -> {
+                viewModel.adapter?.isLoading = false
                 (binding.rvGroupRides?.recycler?.adapter)?.notifyDataSetChanged()
                 // An alert is shown only when the failure carries a message.
                 message?.let {

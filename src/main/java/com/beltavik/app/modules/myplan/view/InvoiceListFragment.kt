@@ -156,6 +156,7 @@ class InvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(R.layout.fr
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        viewModel.adapter?.isLoading = false
         binding.emptyView.isEmpty = viewModel.dateFilterManager.isEmptyList
         recyclerView?.setApiRunning(false, false)
     }

@@ -163,6 +163,7 @@ class TransactionFragment :
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
+        viewModel.adapter?.isLoading = false
         binding.rvTransaction.recycler.adapter?.notifyDataSetChanged()
         // The second flag is true only when the device is offline, so the layout can tell a
         // network error from a server failure.

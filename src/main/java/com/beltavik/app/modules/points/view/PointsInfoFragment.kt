@@ -76,6 +76,7 @@ class PointsInfoFragment : BaseFragment<FragmentPointsInfoBinding>(R.layout.frag
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {
         if (type == 24) {
+            viewModel.adapter?.isLoading = false
             binding.recyclerView.setApiRunning(false, false)
         }
     }
