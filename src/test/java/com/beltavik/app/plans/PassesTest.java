@@ -93,6 +93,18 @@ public class PassesTest {
         assertTrue(MainStart.shown(main) instanceof PackagesFragment);
     }
 
+    /** 23: back on a pass's details returns to the passes and leaves no back-stack entry behind. */
+    @Test
+    public void backFromPassDetailsReturnsToThePasses() {
+        Screens.row(listOf(passes()), 1).performClick();
+        TestApp.idle();
+        assertTrue(MainStart.shown(main) instanceof PackageDetailsFragment);
+        main.onBackPressed();
+        TestApp.idle();
+        assertTrue(MainStart.shown(main) instanceof PackagesFragment);
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     /** 23: an insufficient wallet balance offers to add money, which opens the top-up screen. */
     @Test
     public void insufficientBalanceLeadsToTopUp() throws Exception {

@@ -300,10 +300,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
     fun setToolbar(event: ActivityEvent.SetToolbar) {
         event.toolbarItem.toolbarItemClick = this
         binding.included.toolbarItem = event.toolbarItem
-        // The left toolbar icon becomes a back arrow only when there is more than one back-stack
+        // The left toolbar icon becomes a back arrow when there is at least one back-stack
         // entry, the same threshold manageBackPress uses to pop; otherwise it shows the drawer
         // icon.
-        if (supportFragmentManager.backStackEntryCount > 1) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             binding.included.toolbarItem?.leftImage =
                 ContextCompat.getDrawable(
                     MyApp.getInstance(),
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
         } else if (bottomsheetContainer.viewVisible()) {
             bottomsheetContainer.hide()
 
-        } else if (supportFragmentManager.backStackEntryCount > 1) {
+        } else if (supportFragmentManager.backStackEntryCount > 0) {
 
             // The pop is immediate so that findFragmentById on the next line already sees the
             // fragment that is now showing. onResume is called by hand because that fragment was
