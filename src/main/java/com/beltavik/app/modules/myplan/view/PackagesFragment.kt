@@ -77,6 +77,11 @@ class PackagesFragment : BasePagerFragment<FragmentPlansBinding>(R.layout.fragme
             }
         }
 
+        // List pages restored by the child fragment manager reuse the same click callback.
+        childFragmentManager.fragments.filterIsInstance<PackageListFragment>().forEach {
+            it.packageClickCallbacks = packageClick
+        }
+
         // Keeps up to two pages on each side alive, so swiping back does not reload a list.
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.addOnPageChangeListener(this)
