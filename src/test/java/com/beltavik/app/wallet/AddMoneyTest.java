@@ -69,6 +69,10 @@ public class AddMoneyTest {
         apply(money);
         assertEquals("Enter amount", Wallet.latestDialogTexts().get(0));
 
+        sheet.getBinding().lblAmount.getEditText().setText(".");
+        apply(money);
+        assertEquals("Enter amount", Wallet.latestDialogTexts().get(0));
+
         sheet.getBinding().lblAmount.getEditText().setText("1");
         apply(money);
         assertEquals("The minimum amount you can add is €5.00", Wallet.latestDialogTexts().get(0));

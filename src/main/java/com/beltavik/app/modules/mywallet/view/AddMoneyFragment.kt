@@ -65,9 +65,9 @@ class AddMoneyFragment : BaseFragment<BottomsheetAddMoneyBinding>(R.layout.botto
         // A negative balance raises the floor. For example, a balance of -5 with a minimum of 10
         // needs at least 15.
         val minimumRequiredAmount = minAmount + abs(currentWalletAmount)
-        // The checks run in order: empty, then below the minimum, then above the maximum, then the
-        // debt rule. Only the first failing check shows its message.
-        if (viewModel.amount.get() == "") {
+        // The checks run in order: empty or not a number, then below the minimum, then above the
+        // maximum, then the debt rule. Only the first failing check shows its message.
+        if (viewModel.amount.get()?.toDoubleOrNull() == null) {
             (binding.root.showMessage(
                 "",
                 getString(R.string.lbl_enter_amount),
