@@ -3,6 +3,7 @@ package com.beltavik.app.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.databinding.ActivityAddMoneyContainerBinding;
@@ -12,7 +13,9 @@ import com.beltavik.app.modules.mywallet.view.TransactionFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 2: the wallet screen's balance and its refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,18 @@ public class WalletBalanceTest {
         FragmentMoneyContainerActivity money = Wallet.moneyScreen();
         assertEquals("€42.50", money.getBinding().lblmoney.getText().toString());
         assertTrue(Wallet.shown(money, R.id.mainContainer) instanceof TransactionFragment);
+    }
+
+    /** Leaving the wallet before its first sync answers: the recent transactions are there on return. */
+    @Test
+    public void leftBeforeTheFirstSyncShowsRecentTransactionsOnReturn() {
+        Wallet.signedInAndSynced();
+        ActivityController<FragmentMoneyContainerActivity> wallet = Robolectric.buildActivity(FragmentMoneyContainerActivity.class,
+                new Intent(TestApp.app(), FragmentMoneyContainerActivity.class)).setup();
+        wallet.pause().stop();
+        TestApp.idle();
+        wallet.start().resume();
+        TestApp.idle();
+        assertTrue(Wallet.shown(wallet.get(), R.id.mainContainer) instanceof TransactionFragment);
     }
 }

@@ -206,7 +206,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
     }
 
     fun replaceFragment(fragment: Fragment, title: String) {
-        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, fragment, title).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, fragment, title).commitAllowingStateLoss()
     }
 
     override fun closeActivity() {
