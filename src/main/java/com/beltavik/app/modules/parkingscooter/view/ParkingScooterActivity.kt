@@ -242,7 +242,7 @@ class ParkingScooterActivity :
                                     progressDialog.updateProgress(toInt(), "${this.toInt()} %")
                                 }
                             }
-                    viewModel.uploadImageFile(this@ParkingScooterActivity,requestBody, this@ParkingScooterActivity)
+                    call = viewModel.uploadImageFile(this@ParkingScooterActivity,requestBody, this@ParkingScooterActivity)
                 }
             }
         }
