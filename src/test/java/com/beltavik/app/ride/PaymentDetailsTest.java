@@ -14,6 +14,7 @@ import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.card.view.AddCardFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.paymentdetails.view.PaymentDetailsFragment;
+import com.beltavik.app.modules.signin.api.SignInResp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +40,12 @@ public class PaymentDetailsTest {
         TestApp.idle();
         Intent next = shadowOf(TestApp.app()).getNextStartedActivity();
         assertEquals(AddCardFragment.class.getName(), next.getStringExtra("class_name"));
+
+        // a change to the stored cards elsewhere shows here once
+        SignInResp.UserDetails user = TestApp.prefs().getUserDetails();
+        user.getCards().remove(1);
+        TestApp.prefs().updateUserInfo(user);
+        TestApp.idle();
+        assertEquals(1, cards.getAdapter().getItemCount());
     }
 }

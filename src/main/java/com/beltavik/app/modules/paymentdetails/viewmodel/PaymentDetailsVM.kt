@@ -15,11 +15,10 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
     private val list = arrayListOf<CardItem>()
 
-    val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.getUserDetails()
+    val userDetails: SignInResp.UserDetails? get() = inject<PrefUtils>().value.getUserDetails()
 
     fun getCardsAdapter(context: Context): AppRecyclerAdapter<CardItem> {
-        // Cards are appended to the existing list, so calling this again on the same instance
-        // duplicates every card.
+        // The list is rebuilt from the stored user details each time this is called.
         getAllCards()
         adapter = AppRecyclerAdapter(
             context,
@@ -38,15 +37,12 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
                     // row's card.
                     when (viewId) {
                         else -> {
-                            // Single selection: clear the previously selected card first
-                            if (lastSelectedItemPosition != -1) {
-                                this@PaymentDetailsVM.list[lastSelectedItemPosition].isSelected =
-                                    false
-
-                            }
+                            // Single selection: clear every card first, including one
+                            // preselected as primary
+                            this@PaymentDetailsVM.list.forEach { it.isSelected = false }
                             item.isSelected = true
-                            // Stays -1 until the first tap; after that it always holds a valid
-                            // index because the list is only ever appended to.
+                            // Stays -1 until the first tap; it is reset to -1 whenever the list
+                            // is rebuilt, so otherwise it holds a valid index.
                             lastSelectedItemPosition = positionMainList
                             // Rebinds every row, not just the old and new ones, so both selection
                             // states are redrawn.
@@ -66,6 +62,8 @@ class PaymentDetailsVM(app: Application) : BaseViewModel(app) {
 
     fun getAllCards() {
         // With no stored user or no cards the list stays empty and the adapter shows nothing.
+        this@PaymentDetailsVM.list.clear()
+        lastSelectedItemPosition = -1
         userDetails?.cards?.forEach { card ->
             val cardItem = CardItem()
             cardItem.initializeCardInfo(card)
