@@ -37,6 +37,7 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
 
     private fun getList(context: Context): ArrayList<TitleValueItem> {
 
+        list.clear()
         val scooterName = paymentResp?.ride?.scooterItem?.basicInfo?.name ?: ""
 
         // The transaction id row is shown only in view-details mode, and only when the id is
@@ -73,8 +74,8 @@ class PaymentReceiptVm(app: Application, apiProvider: ApiProvider) : ApiViewMode
                         (paymentResp?.ride?.fareSummary?.time ?: 0.0).toCurrencyAtStart()))
             }
         }
-        // The same list instance is appended to on every call and never cleared, so each getList
-        // or getAdapter call adds another full set of rows after the previous ones.
+        // The same list instance is cleared and refilled on every call, so each getList or
+        // getAdapter call holds exactly one set of rows.
         return list
     }
 
