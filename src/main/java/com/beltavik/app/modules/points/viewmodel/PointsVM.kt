@@ -35,6 +35,7 @@ class PointsVM(
     var list: ArrayList<FaqItem> = ArrayList()
     var totalItems = ObservableInt()
     var adapter: AppRecyclerAdapter<FaqItem>? = null
+    private var faqEntriesAdded = false
 
     /**
      * Does nothing when the view is null or its context is not an Activity.
@@ -61,32 +62,35 @@ class PointsVM(
     }
 
     /**
-     * Each call appends the five entries to the shared list again, so calling it twice shows them
-     * twice.
+     * The five entries are appended to the shared list on the first call only, so later calls
+     * do not show them twice.
      */
     fun getAdapter(context: Context, recyclerClick: OnRecyclerClick<FaqItem>): AppRecyclerAdapter<FaqItem> {
-        addListItem(
-            "1. When are Points awarded?",
-            "The more you ride, the more points you get."
+        if (!faqEntriesAdded) {
+            addListItem(
+                "1. When are Points awarded?",
+                "The more you ride, the more points you get."
 
-        )
+            )
 
-        addListItem(
-            "2. Do I get points for every ride?",
-            "Yes."
-        )
-        addListItem(
-            "3. Where Can I use my points?",
-            "Hold tight! We're working on this cool new feature and can't wait to share more with you."
-        )
-        addListItem(
-            "4. Where can I see my points ride?",
-            "Points for each ride are available on the ride summary page."
-        )
-        addListItem(
-            "5. Do points expire?",
-            "Yes, points expire in 90 days."
-        )
+            addListItem(
+                "2. Do I get points for every ride?",
+                "Yes."
+            )
+            addListItem(
+                "3. Where Can I use my points?",
+                "Hold tight! We're working on this cool new feature and can't wait to share more with you."
+            )
+            addListItem(
+                "4. Where can I see my points ride?",
+                "Points for each ride are available on the ride summary page."
+            )
+            addListItem(
+                "5. Do points expire?",
+                "Yes, points expire in 90 days."
+            )
+            faqEntriesAdded = true
+        }
         // The adapter holds the same list that getPoints appends to, so loaded pages land in this
         // adapter.
         adapter = AppRecyclerAdapter(
