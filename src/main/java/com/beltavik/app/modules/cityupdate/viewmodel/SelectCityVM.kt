@@ -27,6 +27,7 @@ import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.custom.recycler.QuickAdapter
 import com.beltavik.baselibrary.custom.recycler.SimpleTextRowModel
 import com.beltavik.baselibrary.extensions.toJson
+import java.io.IOException
 import java.util.Locale
 import org.koin.standalone.inject
 
@@ -47,7 +48,11 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
 
         val geocoder = Geocoder(context, Locale.getDefault())
         val addresses = if (currentLocation != null) {
-            geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+            try {
+                geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
         } else {
             null
         }
@@ -236,7 +241,11 @@ class SelectCityVM(app: Application, apiProvider: ApiProvider) :
 
                 val geocoder = Geocoder(context, Locale.getDefault())
                 val addresses = if (currentLocation != null) {
-                    geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+                    try {
+                        geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                 } else {
                     null
                 }

@@ -51,6 +51,7 @@ import com.beltavik.baselibrary.extensions.toTimeLong
 import com.beltavik.baselibrary.extensions.toTimeString
 import com.beltavik.baselibrary.utils.DateUtils
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
 
@@ -184,13 +185,19 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
             val geocoder = Geocoder(context, Locale.getDefault())
             // At most one result is requested, and only its country code is used, as a last
             // fallback for the mobile ISO code.
-            val addresses: List<Address>? =            if (latLng != null) {
-                geocoder.getFromLocation(
-                    latLng.latitude,
-                    latLng.longitude,
-                    1
-                )
-            } else null
+            val addresses: List<Address>? by lazy {
+                if (latLng != null) {
+                    try {
+                        geocoder.getFromLocation(
+                            latLng.latitude,
+                            latLng.longitude,
+                            1
+                        )
+                    } catch (e: IOException) {
+                        null
+                    }
+                } else null
+            }
 
 
             updateProfileReq.mobiles = if (!userMobileNumber.get().isNullOrEmpty()) {
@@ -281,9 +288,9 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
             object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
 
-                    // The "!!" throws when data or its file list is null; only an empty list
-                    // reaches the failure branch.
-                    if (response.data?.files?.size!! > 0) {
+                    // A null data payload or file list, like an empty list, reaches the failure
+                    // branch.
+                    if ((response.data?.files?.size ?: 0) > 0) {
                         uploadedUrlPath = response.data?.files?.get(0)?.absolutePath
                         // The stored path gets a leading "/" for display, while uploadedUrlPath
                         // keeps the bare path that updateProfile sends.
@@ -330,6 +337,8 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
 
         val config=ConfigurationManager.getConfigurations().configs
+
+        optionItemList.clear()
 
         if (config?.documentRequired == true) {
             optionItemList.add(
