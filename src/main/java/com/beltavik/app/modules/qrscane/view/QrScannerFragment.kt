@@ -69,6 +69,7 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
 
     var mViewFinderView: ViewFinderView? = null
     var qrScanningView: QRCodeReaderView? = null
+    private var carouselTimer: Timer? = null
     val listPermission = arrayOf(Manifest.permission.CAMERA)
     val prefUtils: PrefUtils by inject()
     val rideFlowInspector = RideFlowInspector(prefUtils)
@@ -154,6 +155,10 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
                         }
                     })
                 }
+                if (message == null) {
+                    viewModel.isApiRunning = false
+                    qrScanningView?.setQRDecodingEnabled(true)
+                }
 
             }
         }
@@ -218,10 +223,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             binding.scrollView.setAdapter(adapter)
             // The carousel advances one item every 3000 ms after a 3000 ms delay. The infinite
             // adapter lets currentItem + 1 keep going without hitting an end.
-            Timer().schedule(object : TimerTask() {
+            carouselTimer?.cancel()
+            carouselTimer = Timer()
+            carouselTimer?.schedule(object : TimerTask() {
                 override fun run() {
 
-                    binding.scrollView.smoothScrollToPosition(binding.scrollView.currentItem + 1)
+                    binding.scrollView.post { binding.scrollView.smoothScrollToPosition(binding.scrollView.currentItem + 1) }
                 }
             }, 3000, 3000)
             val mViewFinderView = ViewFinderView(context)
@@ -550,6 +557,8 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
        // The listener registered in init is removed here so the view model's model does not keep
        // calling into a destroyed fragment.
        viewModel.getQrModel().unRegisterListener()
+       carouselTimer?.cancel()
+       carouselTimer = null
         super.onDestroy()
 
     }
