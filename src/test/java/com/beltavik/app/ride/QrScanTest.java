@@ -2,6 +2,7 @@ package com.beltavik.app.ride;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.beltavik.app.TestApp;
 import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,11 @@ public class QrScanTest {
     @Before
     public void signIn() {
         TestApp.signIn();
+    }
+
+    @After
+    public void restore() throws Exception {
+        MainStart.restore();
     }
 
     @Test
@@ -47,5 +54,18 @@ public class QrScanTest {
         assertTrue(result.getStringExtra(QrScannerFragment.EXTRA_SCANNING_DATA).contains("\"id\""));
         assertEquals("SC-1042", TestApp.prefs().getQrNumber());
         assertTrue(TestApp.prefs().getStartRide() != null);
+    }
+
+    @Test
+    public void rideStartedWithoutDataStillClosesTheScanner() throws Exception {
+        MainStart.answer("/api/v1/customer/ride-booking/start-ride", "{\"code\":\"OK\",\"message\":\"Ride started\"}");
+        FragmentContainerActivity screen = MainStart.container(QrScannerFragment.class, new Bundle());
+        ((EditText) screen.findViewById(R.id.txtBarcode)).setText("SC-1042");
+        screen.findViewById(R.id.btnSubmitQr).performClick();
+        TestApp.idle();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertNull(shadowOf(screen).getResultIntent().getStringExtra(QrScannerFragment.EXTRA_SCANNING_DATA));
     }
 }

@@ -65,12 +65,12 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         isApiRunning = true
         callApi(context, call, object : NetworkCallback<RideStartResp> {
             override fun onSuccessResponse(response: RideStartResp) {
-                // A success without data throws here, before the ride is saved, the callback runs
-                // or the running flag is cleared.
-                rideApiItem = response.data!!
+                // A success without data is stored as null and not saved; the callback still runs
+                // and the running flag is cleared.
+                rideApiItem = response.data
                 // Resolved lazily from the Koin context
                 val prefUtils: PrefUtils by lazy { StandAloneContext.getKoin().koinContext.get<PrefUtils>() }
-                prefUtils.saveStartRide(rideApiItem!!)
+                rideApiItem?.let { prefUtils.saveStartRide(it) }
                 // Both outcomes report request code 14, so callers can tell a start-ride result
                 // from the verify result (38).
                 callback.onCallSuccess(14, "")
@@ -94,7 +94,7 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         isApiRunning = true
         callApi(context, call, object : NetworkCallback<VehicleVerifyResp> {
             override fun onSuccessResponse(response: VehicleVerifyResp) {
-                // Unlike startRide, the data is stored even when null and the success callback
+                // As in startRide, the data is stored even when null and the success callback
                 // still runs.
                 scooterItem = response.data
                 callback.onCallSuccess(38, "")
