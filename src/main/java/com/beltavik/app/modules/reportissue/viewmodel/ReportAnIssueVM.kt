@@ -191,9 +191,8 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
             ),
             object : NetworkCallback<UploadFileResp> {
                 override fun onSuccessResponse(response: UploadFileResp) {
-                    // A response with null data or null files throws here instead of taking the
-                    // failure branch.
-                    if (response.data?.files?.size!! > 0) {
+                    // A response with null data or null files takes the failure branch.
+                    if ((response.data?.files?.size ?: 0) > 0) {
                         var insertPosition = 0
                         response.data!!.files?.get(0)?.also {
                             it?.absolutePath?.also {
