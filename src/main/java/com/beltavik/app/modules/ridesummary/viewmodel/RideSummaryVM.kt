@@ -103,10 +103,14 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
         get() = RideBillReq(rideId = rideItem?.id)
 
     fun getConsentAdapter(activity: Activity, onRecyclerClick: OnRecyclerClick<SyncApiRespo.ConsentItem>): BaseRecyclerAdapter<SyncApiRespo.ConsentItem> {
-        // The adapter below wraps this same list instance, so rows appended here by the coroutine
-        // show up once the completion handler calls notifyDataSetChanged on the UI thread.
+        // The adapter below wraps this same list instance, so rows loaded by the coroutine are
+        // appended on the UI thread and show up once the completion handler calls
+        // notifyDataSetChanged on the UI thread.
         GlobalScope.launch {
-            listConsentList.addAll(tree.consentRepo.getList())
+            val items = tree.consentRepo.getList()
+            activity.runOnUiThread {
+                listConsentList.addAll(items)
+            }
         }.invokeOnCompletion {
             // The completion handler may run on a background thread, so the adapter is refreshed
             // through the activity's UI thread.
