@@ -84,6 +84,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
             // the reload does not append to old rows.
             recyclerDispute?.setOnRefreshListener {
                 viewModel.list.clear()
+                recyclerDispute?.recycler?.adapter?.notifyDataSetChanged()
                 viewModel.page = 1
                 viewModel.getDispute(cxt, this)
             }

@@ -51,6 +51,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
                 // Clearing the shared list and resetting the page means the next fetch starts from
                 // page one; the adapter holds this same list instance.
                 viewModel.list.clear()
+                recyclerFaq?.recycler?.adapter?.notifyDataSetChanged()
                 viewModel.page = 1
                 viewModel.getFaq(context, this@FaqFragment)
             }

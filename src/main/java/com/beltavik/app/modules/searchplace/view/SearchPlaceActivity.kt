@@ -151,6 +151,7 @@ class SearchPlaceActivity : BaseActivity<ActivitySearchPlaceBinding>(R.layout.ac
     fun startSearch() {
         // Clears the old results before the request, so the list stays empty if the call fails.
         viewModel.model.searchResult.clear()
+        binding.searchResult.recycler.adapter?.notifyDataSetChanged()
         binding.searchResult.setApiRunning(true, false)
 
         viewModel.searchPlace(placeClient,this)
