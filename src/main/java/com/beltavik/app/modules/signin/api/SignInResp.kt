@@ -293,7 +293,7 @@ data class SignInResp(
 
         // Falls back to the first mobile entry, then to "+1"
         fun getCountryCode() : String{
-            if (countryCode.isEmpty()){
+            if (countryCode.isNullOrEmpty()){
                 setCountryCode(mobiles)
             }
             if (countryCode.isEmpty()){
