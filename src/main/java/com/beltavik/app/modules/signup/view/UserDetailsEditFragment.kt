@@ -71,9 +71,9 @@ class UserDetailsEditFragment :
         binding.cifEmail.setMandatory(isEmailLogin)
         binding.cifPhone.setMandatory(true)
         binding.btnNegative.setOnClickListener {
-            // The first clause is covered by the last one. A blank email is let through even when
-            // validation fails, so a non-empty email must be valid while an empty one may pass.
-            if ((isEmailLogin && binding.cifEmail.validate() == null) || binding.cifEmail.editText.length() == 0 || binding.cifEmail.validate() == null)
+            // A blank email is let through only when email login is off; a non-empty email must
+            // always be valid.
+            if ((!isEmailLogin && binding.cifEmail.editText.length() == 0) || (binding.cifEmail.validate() == null && binding.cifEmail.editText.length() > 0))
                 validatePhone(this)
         }
         binding.btnPositive.setOnClickListener {
