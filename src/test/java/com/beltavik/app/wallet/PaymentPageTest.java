@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.beltavik.app.R;
@@ -57,6 +58,15 @@ public class PaymentPageTest {
         WebView web = activity.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(CALLBACK + success));
         return activity;
+    }
+
+    /** A page opened without an address shows its error message. */
+    @Test
+    public void pageWithoutAnAddressShowsTheError() {
+        Bundle args = new Bundle();
+        args.putBoolean("isTransactionScreen", true);
+        FragmentContainerActivity page = MainStart.container(WebViewFragment.class, args);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.errorMsg).getVisibility());
     }
 
     @Test

@@ -152,8 +152,9 @@ class WebViewFragment :
             val loadingUrl = requireArguments().getString(EXTRA_URL)
             if (loadingUrl == null || loadingUrl.trim { it <= ' ' }.isEmpty()) {
                 binding.errorMsg.visibility = View.VISIBLE
+            } else {
+                onRefresh()
             }
-            onRefresh()
         }
     }
 
