@@ -62,14 +62,20 @@ class DatePickerDialog(var context: Context) {
             calendar.timeInMillis = date
         }
 
-        // The time label is hidden for every pickerType, so the branches below can only hide more.
-        txtTime?.visibility = View.GONE
+        // Both labels and the date picker start visible for every pickerType, so the branches below
+        // only change what a type needs.
+        txtDate?.visibility = View.VISIBLE
+        txtTime?.visibility = View.VISIBLE
+        datePicker?.visibility = View.VISIBLE
+        timePicker?.visibility = View.GONE
 
         if (pickerType == DATE_TIME) {
         } else if (pickerType == DATE) {
             txtTime?.visibility = View.GONE
         } else if (pickerType == TIME) {
             txtDate?.visibility = View.GONE
+            datePicker?.visibility = View.GONE
+            timePicker?.visibility = View.VISIBLE
         }
 
         // Zero leaves the picker's lower bound as it is.
@@ -134,11 +140,12 @@ class DatePickerDialog(var context: Context) {
                 it.onDateTimeSelected(calendar.timeInMillis)
             }
 
+            alertPopup?.setOnDismissListener(null)
             alertPopup?.dismiss()
         }
 
-        // Every dismiss runs this, including the one after OK and the one from Cancel, so a caller
-        // gets onDateTimeCancel even right after onDateTimeSelected.
+        // Dismissing by Cancel, back or an outside touch runs this. OK removes it before dismissing,
+        // so a caller does not get onDateTimeCancel right after onDateTimeSelected.
         alertPopup?.setOnDismissListener { onDateTimeSelection?.onDateTimeCancel() }
         alertPopup?.show()
     }
