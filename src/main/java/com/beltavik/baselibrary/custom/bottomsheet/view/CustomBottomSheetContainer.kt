@@ -256,6 +256,7 @@ class CustomBottomSheetContainer : FrameLayout {
       binding.customContainer.visibility  = View.VISIBLE
       binding.root.requestLayout()
     } else {
+        binding.container.root.visibility = View.VISIBLE
         if (this::anchorView.isInitialized) {
           // Keep the sheet above the anchor view, including its vertical margins
           val params = binding.root.layoutParams as LayoutParams
@@ -269,9 +270,9 @@ class CustomBottomSheetContainer : FrameLayout {
           params.setMargins(0, 0, 0, 0)
         }
 
-        // Fades in only from GONE, so repeated show calls while visible do not restart the fade,
-        // though the slide below still replays.
-        if (binding.root.visibility == View.GONE) {
+        // Fades in from GONE or from a partial fade, so repeated show calls while fully visible do
+        // not restart the fade, though the slide below still replays.
+        if (binding.root.visibility == View.GONE || binding.root.alpha < 1f) {
           binding.root.visibility = View.VISIBLE
           // Clearing the listener stops a pending hide listener from setting GONE once this fade
           // finishes.
