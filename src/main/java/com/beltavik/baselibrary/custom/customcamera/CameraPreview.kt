@@ -63,11 +63,15 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
     }
 
     fun clickPick() {
-        camera?.takePicture(null, null) { data, _ ->
-            val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.cacheDir
-            val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
-            file.writeBytes(data)
-            BitmapFactory.decodeByteArray(data, 0, data.size)?.let { callback?.invoke(it, file.absolutePath) }
+        // The camera refuses a capture while one is running or while the preview is stopped.
+        try {
+            camera?.takePicture(null, null) { data, _ ->
+                val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.cacheDir
+                val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
+                file.writeBytes(data)
+                BitmapFactory.decodeByteArray(data, 0, data.size)?.let { callback?.invoke(it, file.absolutePath) }
+            }
+        } catch (e: RuntimeException) {
         }
     }
 
