@@ -14,7 +14,6 @@ import com.beltavik.baselibrary.custom.inputfield.ValidationCallback;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -82,7 +81,13 @@ public class CustomEditText extends TextInputEditText {
             if (filters != null) {
                 // The caller's filters come first, so for example a length limit set through
                 // setMaxLength is kept ahead of the character filters.
-                filterList.addAll(Arrays.asList(filters));
+                for (InputFilter filter : filters) {
+                    if (!(filter instanceof DisableSpaceFilter
+                            || filter instanceof DisableSpecialCharacters
+                            || filter instanceof DisableEmojiFilter)) {
+                        filterList.add(filter);
+                    }
+                }
             }
             // EMAIL_ID and PHONE_NO are compared with customInputType, not with the Android input
             // type. Any other value, including the default 0, adds only the emoji filter.
@@ -92,8 +97,8 @@ public class CustomEditText extends TextInputEditText {
                 filterList.add(new DisableSpaceFilter());
                 filterList.add(new DisableSpecialCharacters());
             }
-            // getFilters() returns the array built here, so each re-apply appends new filter
-            // instances to those already present, and the array grows with each call.
+            // getFilters() returns the array built here, so filters of the types added here are
+            // dropped from the input above and only the set for the current type is appended.
             filterList.add(new DisableEmojiFilter());
             InputFilter[] tempFilters = new InputFilter[filterList.size()];
             for (int i = 0; i < filterList.size(); i++) {
