@@ -91,14 +91,6 @@ public class DropDownField extends LinearLayout {
 
             binding.setImage(image);
             setHint(hint);
-            // The overlay view takes the touch and forwards it as a click on the whole field, so
-            // callers set one click listener on this view.
-            binding.viewClick.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    performClick();
-                }
-            });
             binding.editText.setText(selectedValue);
             binding.setImageEnd(imageEnd);
             // Resource ids are positive, so 0 (the default when the attribute is absent) keeps the
@@ -119,61 +111,70 @@ public class DropDownField extends LinearLayout {
                 binding.editText.setTextColor(inputtextcolor);
             }
 
-            // Deferred until the input layout has a real height so the first alpha animation runs
-            // on a measured view; returning false skips that one frame.
-            binding.inputLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                @Override
-                public boolean onPreDraw() {
-                    if (binding.inputLayout.getHeight() > 0) {
-                        binding.inputLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-                        // A preset selectedValue hides the placeholder right away, an empty one
-                        // shows it.
-                        updateHintPosition(Objects.requireNonNull(binding.editText.getText()).length() > 0);
-                        return false;
-                    }
-                    return true;
-                }
-            });
-
-            binding.editText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    updateHintPosition(s.length() > 0);
-                }
-            });
-
-            // Clickability is dropped for 340 ms, a little longer than the 300 ms fade, so
-            // repeated taps cannot stack focus requests during the animation.
-            binding.txtPlaceHolder.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (isEnabled()) {
-                        binding.editText.requestFocus();
-                    }
-                    binding.txtPlaceHolder.setClickable(false);
-                    binding.inputLayout.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.txtPlaceHolder.setClickable(true);
-                        }
-                    }, 340);
-
-                }
-            });
-
             // recycle to save memory
             ta.recycle();
         }
+
+        // The overlay view takes the touch and forwards it as a click on the whole field, so
+        // callers set one click listener on this view.
+        binding.viewClick.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                performClick();
+            }
+        });
+        // Deferred until the input layout has a real height so the first alpha animation runs
+        // on a measured view; returning false skips that one frame.
+        binding.inputLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (binding.inputLayout.getHeight() > 0) {
+                    binding.inputLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                    // A preset selectedValue hides the placeholder right away, an empty one
+                    // shows it.
+                    updateHintPosition(Objects.requireNonNull(binding.editText.getText()).length() > 0);
+                    return false;
+                }
+                return true;
+            }
+        });
+
+        binding.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateHintPosition(s.length() > 0);
+            }
+        });
+
+        // Clickability is dropped for 340 ms, a little longer than the 300 ms fade, so
+        // repeated taps cannot stack focus requests during the animation.
+        binding.txtPlaceHolder.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isEnabled()) {
+                    binding.editText.requestFocus();
+                }
+                binding.txtPlaceHolder.setClickable(false);
+                binding.inputLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.txtPlaceHolder.setClickable(true);
+                    }
+                }, 340);
+
+            }
+        });
+
     }
 
     /**
@@ -197,9 +198,14 @@ public class DropDownField extends LinearLayout {
      * Reapplies the stored hint so the asterisk matches the new flag.
      */
     public void setMandatory(boolean mandatory) {
+        boolean wasMandatory = isMandatory;
         isMandatory = mandatory;
         if (binding != null && binding.getHint() != null) {
-            setHint(binding.getHint());
+            String hint = binding.getHint();
+            if (wasMandatory && hint.endsWith("*")) {
+                hint = hint.substring(0, hint.length() - 1);
+            }
+            setHint(hint);
         }
     }
 
