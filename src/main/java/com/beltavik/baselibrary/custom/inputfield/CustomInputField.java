@@ -1,7 +1,7 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -204,14 +204,26 @@ public class CustomInputField extends LinearLayout {
                             }
                         }
                     });
-                    // The cast assumes the Activity is an AppCompatActivity. Any other Activity
-                    // throws ClassCastException, and a non-Activity context shows nothing.
-                    if (getContext() instanceof Activity) {
-                        countryPicker.show(((AppCompatActivity) getContext()).getSupportFragmentManager(), "");
+                    // The picker needs an AppCompatActivity, looked up through any context
+                    // wrappers; without one no picker is shown.
+                    AppCompatActivity hostActivity = findAppCompatActivity();
+                    if (hostActivity != null) {
+                        countryPicker.show(hostActivity.getSupportFragmentManager(), "");
                     }
                 }
             }
         });
+    }
+
+    private AppCompatActivity findAppCompatActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public void addOnFocusListener(@Nullable View.OnFocusChangeListener onFocusChangeListener) {

@@ -1,10 +1,11 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -133,49 +134,9 @@ public class MobileInputField extends LinearLayout {
             }
             setEditable(editable);
 
-            // 147 is written as a raw input-type constant; a positive customInputType attribute
-            // set further down replaces it.
-            binding.editText.setInputType(147);
-
-            binding.editText.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    // A first character that is a letter switches to email mode with centred text;
-                    // a digit, a plus sign or empty text keeps phone mode. The listener is told on
-                    // every edit, not only when the mode changes.
-                    if (editable.length() > 0) {
-                        if (Character.isAlphabetic(editable.toString().charAt(0))) {
-                            isMobileInput.set(false);
-                            binding.editText.setGravity(Gravity.CENTER);
-                            binding.editText.setTextAlignment(TEXT_ALIGNMENT_CENTER);
-                            if (detectionsListener != null)
-                                detectionsListener.onInputTypeChanged(false);
-                        } else {
-                            isMobileInput.set(true);
-                            binding.editText.setGravity(Gravity.START);
-                            binding.editText.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
-                            if (detectionsListener != null)
-                                detectionsListener.onInputTypeChanged(true);
-                        }
-                    } else {
-                        isMobileInput.set(true);
-                        binding.editText.setGravity(Gravity.START);
-                        binding.editText.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
-                        if (detectionsListener != null)
-                            detectionsListener.onInputTypeChanged(true);
-                    }
-                }
-            });
+            // Phone class with the visible-password variation; a positive customInputType attribute
+            // set further down only adds its input filters.
+            binding.editText.setInputType(InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             if (inputType > 0) {
                 binding.editText.setCustomInputType(inputType);
@@ -191,6 +152,46 @@ public class MobileInputField extends LinearLayout {
                 binding.editText.setTextColor(inputtextcolor);
             }
         }
+        binding.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // A first character that is a letter switches to email mode with centred text;
+                // a digit, a plus sign or empty text keeps phone mode. The listener is told on
+                // every edit, not only when the mode changes.
+                if (editable.length() > 0) {
+                    if (Character.isAlphabetic(editable.toString().charAt(0))) {
+                        isMobileInput.set(false);
+                        binding.editText.setGravity(Gravity.CENTER);
+                        binding.editText.setTextAlignment(TEXT_ALIGNMENT_CENTER);
+                        if (detectionsListener != null)
+                            detectionsListener.onInputTypeChanged(false);
+                    } else {
+                        isMobileInput.set(true);
+                        binding.editText.setGravity(Gravity.START);
+                        binding.editText.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
+                        if (detectionsListener != null)
+                            detectionsListener.onInputTypeChanged(true);
+                    }
+                } else {
+                    isMobileInput.set(true);
+                    binding.editText.setGravity(Gravity.START);
+                    binding.editText.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
+                    if (detectionsListener != null)
+                        detectionsListener.onInputTypeChanged(true);
+                }
+            }
+        });
+
         // Runs even without attributes, so a field built in code still gets a default country.
         updateMobileCodes();
 
@@ -214,10 +215,11 @@ public class MobileInputField extends LinearLayout {
                             }
                         }
                     });
-                    // The cast needs an AppCompatActivity; any other Activity context throws a
-                    // ClassCastException, and a non-Activity context shows no picker.
-                    if (getContext() instanceof Activity) {
-                        countryPicker.show(((AppCompatActivity) getContext())
+                    // The picker needs an AppCompatActivity, looked up through any context
+                    // wrappers; without one no picker is shown.
+                    AppCompatActivity hostActivity = findAppCompatActivity();
+                    if (hostActivity != null) {
+                        countryPicker.show(hostActivity
                                 .getSupportFragmentManager(), "");
                     }
                 }
@@ -232,6 +234,17 @@ public class MobileInputField extends LinearLayout {
             }
         });
 
+    }
+
+    private AppCompatActivity findAppCompatActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public void setHint(String hint) {
