@@ -154,7 +154,9 @@ public class MobileInputFieldBinder {
     @androidx.databinding.BindingAdapter(value = {"android:maxLines", "android:minLines"},
             requireAll = false)
     public static void setMaxLines(MobileInputField container, int maxLines, int minLines) {
-        container.getEditText().setMaxLines(maxLines);
+        if (maxLines > 0) {
+            container.getEditText().setMaxLines(maxLines);
+        }
         container.getEditText().setMinLines(minLines);
         container.getEditText().setSingleLine(false);
         container.getEditText().setGravity(Gravity.TOP);
