@@ -21,10 +21,10 @@ class NonSweepableViewPager : ViewPager {
      * only through code.
      */
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        return swipable
+        return swipable && super.onInterceptTouchEvent(event)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return swipable
+        return swipable && super.onTouchEvent(event)
     }
 }
