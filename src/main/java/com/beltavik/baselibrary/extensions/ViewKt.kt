@@ -36,7 +36,7 @@ fun View.showKeyboard() {
     if (this is AppCompatEditText) {
         requestFocus()
     }
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+    imm.showSoftInput(this, InputMethodManager.SHOW_FORCED)
 }
 
 /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
@@ -30,6 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 /** J5: sign in by phone or email; the OTP screen gets the entered values. J12: change the language. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    /** J5: the keyboard opened for the phone number stays open when the toggle switches to email. */
+    @Test
+    public void keyboardStaysOpenWhenSwitchingToEmail() {
+        SignInActivity signIn = TestApp.start(SignInActivity.class, null);
+        InputMethodManager keyboard = (InputMethodManager) signIn.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        signIn.findViewById(R.id.textContinueWith).performClick();
+        TestApp.idle();
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+    }
 
     @Test
     public void phoneAndEmailOpenTheOtpScreenWithTheEnteredValues() {
