@@ -41,11 +41,11 @@ object CommonUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     }
 
-    // The whole argument array is passed as a single definition parameter
+    // Each argument is passed as a separate definition parameter
     fun getDefinitionParams(vararg any: Any): () -> ParameterList {
-        // parametersOf receives the vararg array itself as one value, so an injected definition
-        // gets the whole Array<out Any>, not each argument separately.
-        return { parametersOf(any) }
+        // The vararg array is spread into parametersOf, so an injected definition
+        // gets each argument separately.
+        return { parametersOf(*any) }
     }
 
     fun isNetworkAvailable(context: Context): Boolean {
