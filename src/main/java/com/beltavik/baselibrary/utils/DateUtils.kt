@@ -77,10 +77,17 @@ class DateUtils(val context: Context) {
             values.put(CalendarContract.Events.DTEND, endMillis)
             values.put(CalendarContract.Events.TITLE, title)
             values.put(CalendarContract.Events.DESCRIPTION, eventDescription)
-            // Always inserts into calendar id 1.
-            values.put(CalendarContract.Events.CALENDAR_ID, 1)
+            // Inserts into the lowest-id calendar the user can write to; nothing is added if none exists.
+            val calendarId: Long = cr.query(
+                CalendarContract.Calendars.CONTENT_URI,
+                arrayOf(CalendarContract.Calendars._ID),
+                "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+                arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+                "${CalendarContract.Calendars._ID} ASC"
+            )?.use { c -> if (c.moveToFirst()) c.getLong(0) else null } ?: return@runWithPermissions
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-            val uri: Uri = cr.insert(CalendarContract.Events.CONTENT_URI, values)!!
+            val uri: Uri = cr.insert(CalendarContract.Events.CONTENT_URI, values) ?: return@runWithPermissions
             val eventID: Long = java.lang.Long.parseLong(uri.lastPathSegment!!)
 
             val reminderValues = ContentValues()
