@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J16 pick the licence image (picker sheet → camera screen) and J17 update the licence of a signed-in user. */
+/** Pick the licence image (picker sheet → camera screen) and update the licence of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
 

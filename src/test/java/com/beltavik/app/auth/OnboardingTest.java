@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1 update rule, J22 GDPR, J23 static pages, J31 welcome, J30 version info (J3 intro: StartTest). */
+/** Update rule, GDPR, static pages, welcome, version info (intro: StartTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OnboardingTest {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 request the login OTP with its countdown, J7 verify it: the user is saved and routed on. */
+/** Request the login OTP with its countdown, verify it: the user is saved and routed on. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpTest {
 

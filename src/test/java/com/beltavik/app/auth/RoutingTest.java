@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2: after the start, a signed-in user is synced and routed by documents and location. */
+/** After the start, a signed-in user is synced and routed by documents and location. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 

@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: sign in by phone or email; the OTP screen gets the entered values. J12: change the language. */
+/** Sign in by phone or email; the OTP screen gets the entered values. Change the language. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    /** J5: the keyboard opened for the phone number stays open when the toggle switches to email. */
+    /** The keyboard opened for the phone number stays open when the toggle switches to email. */
     @Test
     public void keyboardStaysOpenWhenSwitchingToEmail() {
         SignInActivity signIn = TestApp.start(SignInActivity.class, null);

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13 multi-step and J14 single-screen sign-up, reached from an unknown social account; J15 the terms row and links. */
+/** Multi-step and single-screen sign-up, reached from an unknown social account; the terms row and links. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

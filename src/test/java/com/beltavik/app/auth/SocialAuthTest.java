@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J8 Facebook and J9 Google: the rows start the SDK's login; the profile it hands back is checked with
- * check-social-auth, a registered user is logged in through social-auth, a new one goes on to sign-up (J13).
+ * Facebook and Google: the rows start the SDK's login; the profile it hands back is checked with
+ * check-social-auth, a registered user is logged in through social-auth, a new one goes on to sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the default one leaves the social rows no height

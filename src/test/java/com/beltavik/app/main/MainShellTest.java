@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the main shell, its drawer from configurations.json, each module constant and the side-menu header. */
+/** The main shell, its drawer from configurations.json, each module constant and the side-menu header. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private static final ModuleConstants M = ModuleConstants.INSTANCE;

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28 the profile and its options, J29 editing the profile, J21 changing the password. */
+/** The profile and its options, editing the profile, changing the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final ModuleConstants M = ModuleConstants.INSTANCE;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: each settings row opens what it names (sign out: SignOutTest). */
+/** Each settings row opens what it names (sign out: SignOutTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

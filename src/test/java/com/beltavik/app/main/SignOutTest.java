@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 sign out from the side menu, settings and profile; J26 a 401 answer signs the user out with its message. */
+/** Sign out from the side menu, settings and profile; a 401 answer signs the user out with its message. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     private static final ModuleConstants M = ModuleConstants.INSTANCE;

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12-16: the saved cards screen, adding a card, the default card, removing one, signing out from add-card. */
+/** The saved cards screen, adding a card, the default card, removing one, signing out from add-card. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 17-21 and 25: My plans (tabs, cancel, renew, upgrade, next plan) and the invoices with their date filter. */
+/** My plans (tabs, cancel, renew, upgrade, next plan) and the invoices with their date filter. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlansTest {
 

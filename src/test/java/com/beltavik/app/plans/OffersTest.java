@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 26, 27, 30, 31: the offers from the drawer, an offer picked for the ride, the offers and rewards tabs. */
+/** The offers from the drawer, an offer picked for the ride, the offers and rewards tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 22-24: the passes from the drawer, a pass's details and its purchase, the plain package list. */
+/** The passes from the drawer, a pass's details and its purchase, the plain package list. */
 @RunWith(RobolectricTestRunner.class)
 public class PassesTest {
 

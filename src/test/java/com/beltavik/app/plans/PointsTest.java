@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 32-34: the points table, the points questions, the referral share. */
+/** The points table, the points questions, the referral share. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

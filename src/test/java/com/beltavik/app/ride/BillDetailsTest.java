@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: bill details, choose a saved card and pay. Nothing in the app opens this screen; it is opened with the arguments it reads. */
+/** Bill details, choose a saved card and pay. Nothing in the app opens this screen; it is opened with the arguments it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
-/** J11 end the ride: straight to the summary, or first a photo of the parked vehicle when the fleet requires it. */
+/** End the ride: straight to the summary, or first a photo of the parked vehicle when the fleet requires it. */
 @RunWith(RobolectricTestRunner.class)
 public class EndRideTest {
     @After

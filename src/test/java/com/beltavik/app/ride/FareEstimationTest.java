@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the fare breakdown of a vehicle: its charges above zero, in order. */
+/** The fare breakdown of a vehicle: its charges above zero, in order. */
 @RunWith(RobolectricTestRunner.class)
 public class FareEstimationTest {
 

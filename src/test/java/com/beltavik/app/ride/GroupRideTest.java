@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the list of the user's active rides. */
+/** The list of the user's active rides. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupRideTest {
 

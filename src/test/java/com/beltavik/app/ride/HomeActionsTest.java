@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The home screen's own controls: back (J34), the zone legend (J25), how to use (J26). */
+/** The home screen's own controls: back, the zone legend, how to use. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
 

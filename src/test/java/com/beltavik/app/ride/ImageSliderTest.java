@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: full-screen images, opened at the tapped one, closed with the cross. */
+/** Full-screen images, opened at the tapped one, closed with the cross. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageSliderTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J30: the location permission screen, and location turned on from the map. */
+/** The location permission screen, and location turned on from the map. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationScreenTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the vehicles near the user on the map. */
+/** The vehicles near the user on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: payment details from the drawer: the saved cards, and the add-card button. */
+/** Payment details from the drawer: the saved cards, and the add-card button. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the payment receipt after paying, and from the ride history with the transaction id. */
+/** The payment receipt after paying, and from the ride history with the transaction id. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentReceiptTest {
 

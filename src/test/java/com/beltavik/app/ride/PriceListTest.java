@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: with the price list on (the sync's mobileConfig), a scanned code opens the plans; a plan is picked and paid. Job 29: the plan promo code. */
+/** With the price list on (the sync's mobileConfig), a scanned code opens the plans; a plan is picked and paid. The plan promo code. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceListTest {
 

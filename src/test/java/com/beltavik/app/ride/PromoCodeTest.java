@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 (job 28): during a ride, a promo code picked from the offers is applied, then removed. */
+/** During a ride, a promo code picked from the offers is applied, then removed. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J7: unlock and start a ride by typing the vehicle code. */
+/** Unlock and start a ride by typing the vehicle code. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
 

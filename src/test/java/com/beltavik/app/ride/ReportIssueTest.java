@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: report a vehicle issue from the home screen: verify the vehicle by its code, its address, a photo, a comment. */
+/** Report a vehicle issue from the home screen: verify the vehicle by its code, its address, a photo, a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportIssueTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 reserve a vehicle from its card, J6 cancel the reservation or let it run out. */
+/** Reserve a vehicle from its card, cancel the reservation or let it run out. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveTest {
     private static final String RESERVE = "/api/v1/customer/ride-booking/reserve-ride";

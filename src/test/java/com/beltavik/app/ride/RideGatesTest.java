@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The gates before a ride: J27 complete profile, J28 outstanding dues, J29 add a card, J31 change invite code. */
+/** The gates before a ride: complete profile, outstanding dues, add a card, change invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class RideGatesTest {
     private static final String[] USER_ANSWERS = {"/api/v1/customer/login", "/api/v1/customer/sync"};
@@ -84,7 +84,6 @@ public class RideGatesTest {
         return MainStart.nextStarted().getStringExtra("class_name");
     }
 
-    /** J27 */
     @Test
     public void userWithoutANameCompletesTheSetupFirst() throws Exception {
         user("\"name\": \"Maria Santos\", \"firstName\"", "\"name\": \"\", \"firstName\"");
@@ -111,7 +110,7 @@ public class RideGatesTest {
         assertFalse(home.main.getBottomsheetContainer().viewVisible());
     }
 
-    /** J28: the home screen's wallet check, then the scanner's (RideFlowInspector). */
+    /** The home screen's wallet check, then the scanner's (RideFlowInspector). */
     @Test
     public void duesArePaidBeforeRiding() throws Exception {
         user("\"walletAmount\": 42.5", "\"walletAmount\": -12.5");
@@ -132,7 +131,6 @@ public class RideGatesTest {
         assertTrue(sheet(scanner) instanceof OutstandingFragment);
     }
 
-    /** J29 */
     @Test
     public void cardIsAddedBeforeRiding() throws Exception {
         user("\"cards\": [", "\"formerCards\": [");
@@ -146,7 +144,6 @@ public class RideGatesTest {
         assertNull(MainStart.lastSent("startRide"));
     }
 
-    /** J31 */
     @Test
     public void vehicleOfAnotherDealerAsksToChangeTheInviteCode() throws Exception {
         MainStart.answer("/api/v1/customer/ride-booking/start-ride",

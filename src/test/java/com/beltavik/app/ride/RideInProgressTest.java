@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 the ride in progress (timer, safety instructions, zone alerts) and J10 pause and resume it. */
+/** The ride in progress (timer, safety instructions, zone alerts), and pausing and resuming it. */
 @RunWith(RobolectricTestRunner.class)
 public class RideInProgressTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J13 pay the bill, J14 rate the ride, J15 report a problem, J16 promo code: the ride summary after a ride. */
+/** Pay the bill, rate the ride, report a problem, promo code: the ride summary after a ride. */
 @RunWith(RobolectricTestRunner.class)
 public class RideSummaryTest {
 
@@ -93,7 +93,6 @@ public class RideSummaryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** J14 */
     @Test
     public void starsRateTheRideWithTheSyncedRatingType() {
         MainStart.startMain(); // the app's start syncs the master data into Room
@@ -124,7 +123,6 @@ public class RideSummaryTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** J15 */
     @Test
     public void problemWithAPhotoIsReported() throws Exception {
         MainStart.startMain();
@@ -161,7 +159,7 @@ public class RideSummaryTest {
         assertEquals(0.3f, screen.findViewById(R.id.btnSubmitProblem).getAlpha(), 0.01f);
     }
 
-    /** J15 rules: a problem needs a chosen item, and a photo or an answer. */
+    /** Rules: a problem needs a chosen item, and a photo or an answer. */
     @Test
     public void problemNeedsAnItemAndAPhotoOrAnAnswer() throws Exception {
         MainStart.startMain();
@@ -188,7 +186,6 @@ public class RideSummaryTest {
         return null;
     }
 
-    /** J16 */
     @Test
     public void promoCodeIsAppliedRemovedAndOffersOpen() {
         TestApp.signIn();
@@ -213,7 +210,7 @@ public class RideSummaryTest {
         assertEquals(OffersFragment.class.getName(), MainStart.nextStarted().getStringExtra("class_name"));
     }
 
-    /** J16 rule: an empty code is not sent. */
+    /** Rule: an empty code is not sent. */
     @Test
     public void emptyPromoCodeIsNotSent() {
         TestApp.signIn();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the vehicle's detail screen with the weather at its spot; Reserve hands the vehicle back. */
+/** The vehicle's detail screen with the weather at its spot; Reserve hands the vehicle back. */
 @RunWith(RobolectricTestRunner.class)
 public class ScooterDetailTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J22 search a place, J23 fare by distance: the home screen's DistanceView (nothing in the app shows it; its fields are tapped as laid out). */
+/** Search a place, fare by distance: the home screen's DistanceView (nothing in the app shows it; its fields are tapped as laid out). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceTest {
 

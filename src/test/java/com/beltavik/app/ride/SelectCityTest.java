@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J24: a user whose profile has no city picks one before riding. */
+/** A user whose profile has no city picks one before riding. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: a tapped vehicle's card, its fare fetched, and the walking route to it. */
+/** A tapped vehicle's card, its fare fetched, and the walking route to it. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleCardTest {
 

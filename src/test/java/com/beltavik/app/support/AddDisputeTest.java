@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: Help → Raise a complaint with a photo and a video; J7: a dispute on a ride from ride history. */
+/** Help → Raise a complaint with a photo and a video; a dispute on a ride from ride history. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDisputeTest {
 
@@ -73,7 +73,6 @@ public class AddDisputeTest {
         assertEquals(1024, picker.requestCode & 0xffff);
     }
 
-    /** J6 */
     @Test
     public void complaintWithAPhotoAndAVideoIsSent() throws Exception {
         MainActivity main = MainStart.startMain();
@@ -112,7 +111,7 @@ public class AddDisputeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(container).getResultCode());
     }
 
-    /** J6: an upload answered without its file adds nothing and says so. */
+    /** An upload answered without its file adds nothing and says so. */
     @Test
     public void uploadAnsweredWithoutTheFileShowsTheFailure() throws Exception {
         MainStart.answer("/api/v1/upload-file", "{\"code\":\"OK\",\"message\":\"File uploaded\"}");
@@ -135,7 +134,7 @@ public class AddDisputeTest {
         return message;
     }
 
-    /** J7, with the checks before sending and a refused answer */
+    /** The checks before sending and a refused answer */
     @Test
     public void disputeOnARideNeedsACategoryAndAnAnswerAndShowsARefusal() throws Exception {
         MainActivity main = MainStart.startMain();

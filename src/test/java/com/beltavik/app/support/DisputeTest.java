@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8–J10: Profile → Disputes (getDisputeList), the status filter, cancelling one, and a dispute's details. */
+/** Profile → Disputes (getDisputeList), the status filter, cancelling one, and a dispute's details. */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeTest {
 
@@ -38,7 +38,6 @@ public class DisputeTest {
         return container.<CustomRecyclerLayout>findViewById(R.id.recyclerView).getRecycler();
     }
 
-    /** J8 */
     @Test
     public void profileListsDisputesAndTheFilterKeepsTheChosenStatuses() {
         FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());
@@ -66,7 +65,6 @@ public class DisputeTest {
         assertTrue(Support.rowTexts(list, 1).contains("The vehicle was damaged"));
     }
 
-    /** J9 */
     @Test
     public void swipedRowCancelsTheDisputeWithARemark() {
         FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());
@@ -94,7 +92,7 @@ public class DisputeTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lblDelete).getVisibility());
     }
 
-    /** J10, then J9 from the details screen */
+    /** A dispute's details, then cancelling it from there */
     @Test
     public void rowOpensDetailsWithHistoryAndAttachmentsAndCancelReturnsTheDispute() {
         FragmentActivity container = Support.profileOption(MainStart.startMain(), ProfileOptionType.Companion.getDISPUTE());

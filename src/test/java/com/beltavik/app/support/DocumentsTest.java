@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14–J17: the age gate at start, the licence check and upload, another ID type, and my documents. */
+/** The age gate at start, the licence check and upload, another ID type, and my documents. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 
@@ -70,7 +70,6 @@ public class DocumentsTest {
         return Support.follow();
     }
 
-    /** J14 */
     @Test
     public void startWithoutALicenceStopsAtTheAgeGate() throws Exception {
         FragmentActivity gate = ageGate();
@@ -84,7 +83,7 @@ public class DocumentsTest {
         assertTrue(validator.getViewModel().getSelectedFile().getPath().endsWith("licence.jpg"));
     }
 
-    /** J15: the recogniser is not here, so its answer is put where its callback puts it. */
+    /** The recogniser is not here, so its answer is put where its callback puts it. */
     @Test
     public void licenceCheckUploadsTheLicenceOnceTheAgeIsValid() throws Exception {
         FragmentActivity check = scanned(ageGate());
@@ -113,7 +112,7 @@ public class DocumentsTest {
         assertEquals(WelcomeActivity.class.getName(), shadowOf(TestApp.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J15's rule: the age read from the licence text against the configured minimum age (18 here). */
+    /** The licence check's rule: the age read from the licence text against the configured minimum age (18 here). */
     @Test
     public void licenceTextGivesTheAgeThatMustReachTheMinimum() {
         SimpleDateFormat dayFirst = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT);
@@ -133,7 +132,6 @@ public class DocumentsTest {
         assertNull(OcrHelper.INSTANCE.readLicence(TestApp.app(), "NAME: ANA COSTA\nDOB: 31/02/1990").getDob());
     }
 
-    /** J16 */
     @Test
     public void otherIdTypeSheetListsTheTypesAndClosesOnAChoice() throws Exception {
         FragmentActivity check = scanned(ageGate());
@@ -155,7 +153,6 @@ public class DocumentsTest {
         assertFalse(sheet.viewVisible());
     }
 
-    /** J17 */
     @Test
     public void myDocumentsShowTheLicenceAndReuploadIt() throws Exception {
         Support.requireDocuments();

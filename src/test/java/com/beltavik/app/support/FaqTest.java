@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: Help → FAQs, a paged list whose rows open their answer; pull-to-refresh loads page 1 again. */
+/** Help → FAQs, a paged list whose rows open their answer; pull-to-refresh loads page 1 again. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: drawer → Procedures (getProcedure); a row opens its document in the WebView screen. */
+/** Drawer → Procedures (getProcedure); a row opens its document in the WebView screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcedureTest {
 

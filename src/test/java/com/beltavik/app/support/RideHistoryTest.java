@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J11: drawer → Ride history (getRideHistory, paged cards) and what each card's actions open. */
+/** Drawer → Ride history (getRideHistory, paged cards) and what each card's actions open. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
 
@@ -51,14 +51,14 @@ public class RideHistoryTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layoutButton).getVisibility());
         assertTrue(Support.rowTexts(list, 3).contains(main.getString(R.string.lbl_dispute_raised)));
 
-        // a ride without a dispute: raise one (J7)
+        // a ride without a dispute: raise one
         ShadowActivity.IntentForResult raise = tap(main, list, 0, R.id.actionButton);
         assertEquals(1011, raise.requestCode & 0xffff);
         assertEquals(AddDisputeFragment.class.getName(), raise.intent.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME));
         assertEquals(2, raise.intent.getBundleExtra("bundle").getInt(AddDisputeFragment.Companion.getEXTRA_TYPE()));
         assertTrue(raise.intent.getBundleExtra("bundle").getString(AddDisputeFragment.Companion.getEXTRA_RIDE_ITEM()).contains("ride0045"));
 
-        // a ride with a dispute: view it (J10)
+        // a ride with a dispute: view it
         ShadowActivity.IntentForResult view = tap(main, list, 3, R.id.actionButton);
         assertEquals(1012, view.requestCode & 0xffff);
         assertEquals(DisputeDetailFragment.class.getName(), view.intent.getStringExtra(FragmentContainerActivity.EXTRA_CLASS_NAME));

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: adding money on the wallet screen with a preset or a typed amount. */
+/** Adding money on the wallet screen with a preset or a typed amount. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: paying through the gateway page the add-money answer links to. */
+/** Paying through the gateway page the add-money answer links to. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageTest {
 

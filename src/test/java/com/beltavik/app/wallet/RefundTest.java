@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: asking for a refund of wallet money. */
+/** Asking for a refund of wallet money. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 

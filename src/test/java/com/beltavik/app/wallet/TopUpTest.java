@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the top-up screen with bonus denominations. */
+/** The top-up screen with bonus denominations. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
 

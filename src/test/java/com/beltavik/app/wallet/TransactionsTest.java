@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6, 7 and 8: recent transactions, all transactions page by page, and the date filter. */
+/** Recent transactions, all transactions page by page, and the date filter. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsTest {
 

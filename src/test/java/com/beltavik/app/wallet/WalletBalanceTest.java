@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the wallet screen's balance and its refresh. */
+/** The wallet screen's balance and its refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBalanceTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the wallet menu the drawer opens. */
+/** The wallet menu the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMenuTest {
 
