@@ -37,10 +37,8 @@ class MyApp : Application() {
          */
         val uniqueId: String
             @JvmName("uniqueIdProp") get() {
-                val id: String
                 val firebase: FirebaseInstanceId = FirebaseInstanceId.getInstance()
-                id = firebase.id
-                return id
+                return firebase.id
             }
 
         // Getter forms of the properties above, as callers read them

@@ -17,10 +17,10 @@ object MockRespProvider {
 
     fun <T : Any> getApiResponse(clazz: Class<T>, url: String): T? {
         // The calls name their url under different hosts, so only the path is compared
-        val code = url.replace(Regex("^https?://[^/]+"), "").trim()
+        val path = url.replace(Regex("^https?://[^/]+"), "").trim()
         // The first matching entry wins, so duplicate urls after it are ignored.
         for (index in 0 until jsonArray.length()) {
-            if (jsonArray?.getJSONObject(index)?.getString("url") == code) {
+            if (jsonArray?.getJSONObject(index)?.getString("url") == path) {
                 return jsonArray.getJSONObject(index)?.getString("response")?.toAny(clazz)
             }
         }

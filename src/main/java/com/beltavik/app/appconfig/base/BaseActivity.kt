@@ -18,6 +18,7 @@ import com.beltavik.app.R
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.finishProgressDialog
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.appconfig.util.RC_REQUEST_AUTH
 import com.beltavik.app.modules.main.model.ToolbarItemClick
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import org.greenrobot.eventbus.EventBus
@@ -108,7 +109,7 @@ abstract class BaseActivity<T : ViewDataBinding> @JvmOverloads constructor(
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 with RESULT_OK marks a finished sign-in; the redirection type is null
         // when no data intent came back.
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RC_REQUEST_AUTH) {
             if (this is OnAuthResultCallback) {
                 onLoginSuccess(data?.getIntExtra("auth_redirection_type", 0))
             }

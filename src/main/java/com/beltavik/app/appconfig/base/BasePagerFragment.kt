@@ -29,7 +29,7 @@ abstract class BasePagerFragment<T : ViewDataBinding>(layoutId: Int) : BaseFragm
                     // No font is applied while the fragment is detached, since context is then
                     // null.
                     context?.assets?.let {
-                        (tabViewChild as TextView).typeface = Typeface.createFromAsset(it,
+                        tabViewChild.typeface = Typeface.createFromAsset(it,
                                 if (j == position) "fonts/bold.ttf" else "fonts/medium.ttf")
                     }
                     tabViewChild.invalidate()

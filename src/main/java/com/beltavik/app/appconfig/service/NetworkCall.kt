@@ -12,6 +12,7 @@ import com.beltavik.baselibrary.extensions.findStringResource
 import com.beltavik.baselibrary.utils.CommonUtils
 import com.beltavik.baselibrary.utils.JSONData
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +78,7 @@ class NetworkCall<T> : DIComponent {
                 when {
                     // Only HTTP 200 bodies are parsed as typed responses. Every other status is
                     // handled from the raw error body below.
-                    response.code() == 200 -> {
+                    response.code() == HttpURLConnection.HTTP_OK -> {
 
                         // Google API replies carry their own status field, so they are checked
                         // against CODE_OK here and return before the BaseApiResponse cast below.

@@ -83,8 +83,7 @@ class RetrofitService {
                         .addHeader("Content-Type", "application/json")
                     // Timeouts of five minutes apply to connecting and to reading, so a stalled
                     // call can block its caller for up to that long.
-                    val builder1 = builder.build()
-                    chain.proceed(builder1)
+                    chain.proceed(builder.build())
                 }
                 .connectTimeout(5, TimeUnit.MINUTES)
                 .readTimeout(5, TimeUnit.MINUTES).build()

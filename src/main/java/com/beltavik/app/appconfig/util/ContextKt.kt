@@ -284,7 +284,7 @@ fun Context.showUnauthenticatedDialog() {
 
 fun Activity.cancelActivityWithResult() {
     // A result code of 0 equals Activity.RESULT_CANCELED.
-    setResult(0, Intent())
+    setResult(Activity.RESULT_CANCELED, Intent())
     finish()
 }
 
@@ -292,7 +292,7 @@ fun Activity.cancelActivityWithResult() {
 fun Context.closeNotification() {
     val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Only the notification posted with id 0 is cancelled; others stay.
-    manager.cancel(0)
+    manager.cancel(NOTIFICATION_ID)
 }
 
 fun Activity.startWithTransition(intent: Intent, requestCode: Int = 0, animationType: Int = ANIMATION_TRANSLATE_TYPE.DEFAULT) {

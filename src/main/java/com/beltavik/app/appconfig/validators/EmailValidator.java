@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.beltavik.app.R;
 import com.beltavik.baselibrary.custom.inputfield.ValidationCallback;
+import com.beltavik.baselibrary.custom.inputfield.ValidationResult;
 import com.beltavik.baselibrary.extensions.DisplayType;
 import com.beltavik.baselibrary.extensions.ViewKt;
 import com.beltavik.baselibrary.utils.Validator;
@@ -28,12 +29,12 @@ public class EmailValidator extends ValidationCallback {
         // The empty check runs first, so blank input reports 2 rather than being treated as a
         // malformed address.
         if (Validator.INSTANCE.isStringEmpty(text)) {
-            return 2;
+            return ValidationResult.EMPTY;
         }
         if (Validator.INSTANCE.isEmailValid(text)) {
-            return 1;
+            return ValidationResult.OK;
         }
-        return 3;
+        return ValidationResult.FAIL;
     }
 
     @Override
@@ -41,7 +42,7 @@ public class EmailValidator extends ValidationCallback {
         // The result is stored before getMessage is called, because getMessage reads this field to
         // pick its text.
         this.result = result;
-        if (this.result != 1) {
+        if (this.result != ValidationResult.OK) {
             Log.e("getMessage",""+getMessage());
 
             ViewKt.showMessage(view,
@@ -57,9 +58,9 @@ public class EmailValidator extends ValidationCallback {
     @Override
     public String getMessage() {
         // Any result other than 2 or 3, including 1, yields null.
-        if (result == 2) {
+        if (result == ValidationResult.EMPTY) {
             return view.getContext().getString(R.string.msg_please_enter_any, view.getContext().getString(R.string.lbl_email).toLowerCase());
-        } else if (result == 3) {
+        } else if (result == ValidationResult.FAIL) {
             return view.getContext().getString(R.string.msg_please_enter_valid_any, view.getContext().getString(R.string.lbl_email).toLowerCase());
         }
         return null;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.beltavik.app.R;
 import com.beltavik.baselibrary.custom.inputfield.CustomInputField;
 import com.beltavik.baselibrary.custom.inputfield.ValidationCallback;
+import com.beltavik.baselibrary.custom.inputfield.ValidationResult;
 import com.beltavik.baselibrary.extensions.DisplayType;
 import com.beltavik.baselibrary.extensions.ViewKt;
 import com.beltavik.baselibrary.utils.Validator;
@@ -38,9 +39,9 @@ public class EmptyValidator extends ValidationCallback {
 
         // Only emptiness is checked here, so any non-empty text returns 1.
         if (Validator.INSTANCE.isStringEmpty(text)) {
-            return 2;
+            return ValidationResult.EMPTY;
         }
-        return 1;
+        return ValidationResult.OK;
     }
 
 
@@ -48,7 +49,7 @@ public class EmptyValidator extends ValidationCallback {
     public void onResult(int result) {
         // The result is stored first so getMessage sees the current code when building the alert.
         this.result = result;
-        if (this.result != 1) {
+        if (this.result != ValidationResult.OK) {
             ViewKt.showMessage(view,
                     view.getContext().getString(R.string.lbl_app_name),
                     getMessage(),
@@ -62,7 +63,7 @@ public class EmptyValidator extends ValidationCallback {
     @Override
     public String getMessage() {
         // Only code 2 has a message; every other value returns null.
-        if (result == 2) {
+        if (result == ValidationResult.EMPTY) {
             return view.getContext().getString(R.string.msg_please_enter_any, name.toLowerCase());
         }
         return null;
