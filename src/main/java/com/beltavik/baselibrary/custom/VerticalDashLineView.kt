@@ -2,6 +2,7 @@ package com.beltavik.baselibrary.custom
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.Path
@@ -35,8 +36,8 @@ class VerticalDashLineView : View {
     private fun setupPaint(context: Context, attrs: AttributeSet?) {
         // The default width is 1sdp converted to pixels; XML strokeWidth overrides it.
         strokeWidthPx = context.resources.getDimension(R.dimen._1sdp)
-        // A color int of -1 is 0xFFFFFFFF, opaque white, used when strokeColor is not set.
-        strokeColor = -1
+        // Opaque white is used when strokeColor is not set.
+        strokeColor = Color.WHITE
         strokeSpace = 0F
 
         if (attrs != null) {

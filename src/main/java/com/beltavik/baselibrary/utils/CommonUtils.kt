@@ -61,17 +61,17 @@ object CommonUtils {
         // Compares the named field's values as strings, so numbers sort lexically: 10 comes before
         // 9. If the field is missing, or a value is null, the pair compares equal and the input
         // order is kept.
-        return items.sortedWith(Comparator { given0: Any, given1: Any ->
+        return items.sortedWith(Comparator { first: Any, second: Any ->
             try {
-                var field = given0.javaClass.getDeclaredField(sortBy)
+                var field = first.javaClass.getDeclaredField(sortBy)
                 field.isAccessible = true
-                val flag = field.get(given0)
-                // The field is looked up on given0's class for both items, so both items must be
+                val firstValue = field.get(first)
+                // The field is looked up on first's class for both items, so both items must be
                 // of a class that declares sortBy; inherited fields are not found.
-                field = given0.javaClass.getDeclaredField(sortBy)
+                field = first.javaClass.getDeclaredField(sortBy)
                 field.isAccessible = true
-                val flag1 = field.get(given1)
-                flag.toString().compareTo(flag1.toString())
+                val secondValue = field.get(second)
+                firstValue.toString().compareTo(secondValue.toString())
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 0
@@ -185,8 +185,7 @@ object CommonUtils {
         // Only works for bitmap resources; a vector or shape drawable fails the cast.
         val d = ContextCompat.getDrawable(context, drawable) as BitmapDrawable?
         val bitmap = d!!.bitmap
-        val sized_bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false)
-        return sized_bitmap
+        return Bitmap.createScaledBitmap(bitmap, width, height, false)
     }
 
 

@@ -1,6 +1,7 @@
 package com.beltavik.baselibrary.custom.ResideMenu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,8 +63,8 @@ public class ResideMenuItem extends LinearLayout {
         {
             linMenu.setVisibility(View.VISIBLE);
             leftIcon.setImageResource(icon);
-            // -1 is the ARGB int 0xFFFFFFFF, so the icon is tinted opaque white.
-            leftIcon.setColorFilter(-1);
+            // The icon is tinted opaque white.
+            leftIcon.setColorFilter(Color.WHITE);
             txtName.setText(title);
             // Zero is never a valid resource id, so it means no right-hand icon and imgRight keeps
             // whatever the layout gives it.

@@ -11,6 +11,7 @@ import com.beltavik.baselibrary.custom.edittext.inputfilters.DisableEmojiFilter;
 import com.beltavik.baselibrary.custom.edittext.inputfilters.DisableSpaceFilter;
 import com.beltavik.baselibrary.custom.edittext.inputfilters.DisableSpecialCharacters;
 import com.beltavik.baselibrary.custom.inputfield.ValidationCallback;
+import com.beltavik.baselibrary.custom.inputfield.ValidationResult;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class CustomEditText extends TextInputEditText {
     public ValidationCallback validate(){
         for (int i = 0; i < validationCallbacks.size(); i++) {
             int result = validationCallbacks.get(i).isValid(getText().toString());
-            if (result!=1){
+            if (result!=ValidationResult.OK){
                 validationCallbacks.get(i).onResult(result);
                 return validationCallbacks.get(i);
             }

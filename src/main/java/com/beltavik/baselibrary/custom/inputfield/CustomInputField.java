@@ -363,7 +363,7 @@ public class CustomInputField extends LinearLayout {
                         getEditText().getText().toString());
             }
 
-            if (result != 1) {
+            if (result != ValidationResult.OK) {
                 validationCallbacks.get(i).onResult(result);
                 return validationCallbacks.get(i);
             }

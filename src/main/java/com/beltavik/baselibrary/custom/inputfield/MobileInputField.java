@@ -113,7 +113,7 @@ public class MobileInputField extends LinearLayout {
             String hint = taCustomInputField.getString(R.styleable.CustomInputField_hint);
             int image = taCustomInputField.getResourceId(R.styleable.CustomInputField_icon, 0);
             int imageEnd = taCustomInputField.getResourceId(R.styleable.CustomInputField_endIcon, 0);
-            int inputType = taCustomEditText.getInteger(R.styleable.CustomEditText_customInputType, 0);
+            int customInputType = taCustomEditText.getInteger(R.styleable.CustomEditText_customInputType, 0);
 
             int hintColor = taCustomInputField.getColor(R.styleable.CustomInputField_hintColor, -99);
             int inputtextcolor = taCustomInputField.getColor(R.styleable.CustomInputField_inputTextColor, -99);
@@ -138,8 +138,8 @@ public class MobileInputField extends LinearLayout {
             // set further down only adds its input filters.
             binding.editText.setInputType(InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
-            if (inputType > 0) {
-                binding.editText.setCustomInputType(inputType);
+            if (customInputType > 0) {
+                binding.editText.setCustomInputType(customInputType);
             }
             if (hintColor != -99) {
                 ViewParent editTextParent = binding.editText.getParent();
@@ -392,10 +392,10 @@ public class MobileInputField extends LinearLayout {
             }
         } else {
             if (Validator.INSTANCE.isEmailValid(binding.editText.getText().toString()))
-                result = 1;
-            else result = 3;
+                result = ValidationResult.OK;
+            else result = ValidationResult.FAIL;
         }
-        if (result == 1) {
+        if (result == ValidationResult.OK) {
             return true;
         }
         if (showMessage) {

@@ -15,10 +15,10 @@ public class MobileInputFieldBinder {
     @androidx.databinding.BindingAdapter(value = {"textAttrChanged"}, requireAll = false)
     public static void setListener(final MobileInputField customInputField,
                                    final InverseBindingListener textAttrChanged) {
-        TextWatcher newValue = null;
+        TextWatcher newTextWatcher = null;
         if (textAttrChanged != null) {
 
-            newValue = new TextWatcher() {
+            newTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -46,7 +46,7 @@ public class MobileInputFieldBinder {
 
         // A listener is added on each call and never removed, so binding this attribute again adds
         // another watcher.
-        customInputField.getEditText().addTextChangedListener(newValue);
+        customInputField.getEditText().addTextChangedListener(newTextWatcher);
     }
 
     @androidx.databinding.BindingAdapter("value")
@@ -144,8 +144,8 @@ public class MobileInputFieldBinder {
     }
 
     @androidx.databinding.BindingAdapter(value = {"android:inputType"})
-    public static void setInputType(MobileInputField container, int editorType) {
-        container.getEditText().setInputType(editorType);
+    public static void setInputType(MobileInputField container, int inputType) {
+        container.getEditText().setInputType(inputType);
     }
 
     /**
