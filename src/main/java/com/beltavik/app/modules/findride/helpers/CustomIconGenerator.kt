@@ -21,9 +21,9 @@ object CustomIconGenerator {
         // drawing.
         val customMarkerView = WeakReference(inflater.inflate(R.layout.custom_user_marker_view, null)).get()
         if (customMarkerView != null) {
-            val batteryLevel = WeakReference(customMarkerView.findViewById<ImageView>(R.id.profile_image)).get()
-            if (batteryLevel != null) {
-                batteryLevel.setImageBitmap(bitmap)
+            val profileImage = WeakReference(customMarkerView.findViewById<ImageView>(R.id.profile_image)).get()
+            if (profileImage != null) {
+                profileImage.setImageBitmap(bitmap)
             }
             // UNSPECIFIED lets the layout take its natural size, which becomes the bitmap size.
             customMarkerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)

@@ -139,7 +139,7 @@ class ScooterClusterRenderer(
 
         // Below API 21 vector drawables are wrapped and mutated, so bounds changes don't leak into
         // the shared drawable state.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             drawable = drawable?.let { DrawableCompat.wrap(it).mutate() }
         }
 

@@ -40,12 +40,11 @@ class TimerService : Service() {
         val totalMs = TimeUnit.SECONDS.toMillis(
             (intent?.getIntExtra(EXTRA_SECONDS, 1) ?: 0).toLong()
         )
-        // Despite its name, this holds the tick interval in milliseconds.
-        val seconds = TimeUnit.SECONDS.toMillis(
+        val intervalMs = TimeUnit.SECONDS.toMillis(
             (intent?.getIntExtra(EXTRA_INTERVAL, 1) ?: 0).toLong()
         )
         if (::timer.isInitialized) timer.cancel()
-        timer = object : CountDownTimer(totalMs, seconds) {
+        timer = object : CountDownTimer(totalMs, intervalMs) {
 
             override fun onFinish() {
                 send(TimerEvent.TimerFinish())
@@ -79,18 +78,18 @@ class TimerService : Service() {
 
 
         // Cancel action
-        val kabutarBandIntent = Intent()
-        kabutarBandIntent.action = "com.coruscate.rupeecircle.ACTION_CANCEL_NOTIFICATION"
+        val cancelIntent = Intent()
+        cancelIntent.action = "com.coruscate.rupeecircle.ACTION_CANCEL_NOTIFICATION"
         // FLAG_ONE_SHOT lets the cancel action fire once. Request code 12345 identifies this
         // PendingIntent.
-        val kabutarBandPendingIntent = PendingIntent.getBroadcast(
-            context, 12345, kabutarBandIntent,
+        val cancelPendingIntent = PendingIntent.getBroadcast(
+            context, 12345, cancelIntent,
             PendingIntent.FLAG_ONE_SHOT
         )
         builder!!.addAction(
             R.drawable.ic_close_dark,
             getString(R.string.lbl_cancel),
-            kabutarBandPendingIntent
+            cancelPendingIntent
         )
 
 

@@ -7,7 +7,6 @@ import com.beltavik.app.databinding.RowScooterDetailBinding
 import com.beltavik.app.modules.findride.api.ScooterItem
 import com.beltavik.app.modules.findride.view.ScooterDetailView
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.beltavik.baselibrary.extensions.findStringResource
 
 class ScooterDetailViewHolder(var v: View) : BaseViewHolder<ScooterItem>(v) {
@@ -33,26 +32,26 @@ class ScooterDetailViewHolder(var v: View) : BaseViewHolder<ScooterItem>(v) {
             // Each callback forwards its TYPE_ constant as the click type; the second id is always
             // 0.
             override fun onClose() {
-                (itemClick as OnRecyclerClick<ScooterItem>).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_CLOSE, 0, rowModel)
+                itemClick.onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_CLOSE, 0, rowModel)
             }
 
             override fun onOpenInfo(scooterItem: ScooterItem) {
-                (itemClick as OnRecyclerClick<ScooterItem>).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_OPEN_DETAILS, 0, rowModel)
+                itemClick.onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_OPEN_DETAILS, 0, rowModel)
             }
 
             override fun onUnlock() {
-                (itemClick as OnRecyclerClick<ScooterItem>).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_UNLOCK, 0, rowModel)
+                itemClick.onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_UNLOCK, 0, rowModel)
             }
 
             override fun onReserve() {
-                (itemClick as OnRecyclerClick<ScooterItem>).onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_RESERVE, 0, rowModel)
+                itemClick.onClick(adapterPosition, adapterPosition, ScooterDetailView.ScooterViewInteractions.TYPE_ON_RESERVE, 0, rowModel)
             }
         })
 
         // A tap on the row itself reports type 0, distinct from the TYPE_ constants used by the
         // detail view callbacks.
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick<ScooterItem>).onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
+            itemClick.onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
         }
 
     }

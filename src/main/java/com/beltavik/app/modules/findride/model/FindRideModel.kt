@@ -2,6 +2,7 @@ package com.beltavik.app.modules.findride.model
 
 import android.view.View
 import androidx.databinding.Bindable
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.MyApp
 import com.beltavik.app.appconfig.base.BaseModel
@@ -20,7 +21,7 @@ class FindRideModel(clickListener: View.OnClickListener) : BaseModel(clickListen
         set(value) {
             field = value
             // generated binding id of this property
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.fareByDistance)
         }
 
     @get:Bindable

@@ -155,9 +155,9 @@ class BottomCompleteProfileFragment :
     fun validateListing() {
 
         val userDetails = prefUtils.userDetails
-        val patient = prefUtils.userDetails
+        val user = prefUtils.userDetails
 
-        val isNameSet = patient?.name?.isNotEmpty() == true
+        val isNameSet = user?.name?.isNotEmpty() == true
         // A guest, a missing user or an empty name keeps the sheet open and refreshes each step.
         if (userDetails == null || userDetails.isGuestUser || !isNameSet) {
             val isNameSet = userDetails?.name?.isNotEmpty() == true

@@ -140,7 +140,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
      * Receives the "promocode" broadcast registered at the end of init() and forwards its text
      * into whichever promo dialog is open; with no dialog open the value is dropped.
      */
-    private val reservation = object : BroadcastReceiver() {
+    private val promoCodeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             // A missing extra is turned into the text "null" by the string template, so this check
             // passes in that case and the dialog is given "null".
@@ -283,7 +283,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
         // This receiver stays registered for the life of the fragment and feeds the promo code
         // into the dialog above.
-        context?.let { LocalBroadcastManager.getInstance(it).registerReceiver(reservation, IntentFilter("promocodebroadcast")) }
+        context?.let { LocalBroadcastManager.getInstance(it).registerReceiver(promoCodeReceiver, IntentFilter("promocodebroadcast")) }
 
         return true
     }
@@ -369,7 +369,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             // 1000 is the request code the scan result comes back with
             UserNavigationHelper.openFragment(
                 this, QrScannerFragment::class.java,
-                1000,
+                REQUEST_QR_RESULT,
                 bundleOf(
                     "ScanningDataScooterInfo" to scooterItem?.toJson()
                 ), builder, ANIMATION_TRANSLATE_TYPE.BOTTOM_TO_TOP
@@ -573,7 +573,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                                         "bundle" to bundleOf(
                                             ScooterDetailFragment.EXTRA_SCOOTER_MODEL to item.toJson())
                                     ),
-                                    3000
+                                    REQUEST_RESERVE
                                 )
                             }
                         }
@@ -647,7 +647,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             viewModel.model.selectedScooterIndex = adapterPosition
             viewModel.fetchFareEstimationData(
                 binding.root.context,
-                viewModel.model.nearByScooters[adapterPosition] as ScooterItem,
+                viewModel.model.nearByScooters[adapterPosition],
                 this
             )
         }
@@ -666,7 +666,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         "parkingCharge" to viewModel.rideApiItem?.scooterItem?.apply { fareData = fareData ?: viewModel.rideApiItem?.fareData }?.toJson(),
                         "showContinueRideButton" to showContinueRideButton
                     ),
-                    5000
+                    REQUEST_END_RIDE
                 )
             }
         } else {
@@ -719,7 +719,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                     "class_name" to SelectCityFragment::class.java.name,
                     "title" to SelectCityFragment::class.java.name
                 ),
-                7000
+                REQUEST_UPDATE_CITY
             )
         }
     }
@@ -1171,7 +1171,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         "setBgColor" to Color.WHITE,
                         "bundle" to bundleOf(),    // empty bundle
                         "title" to AddCardFragment::class.java.name
-                    ), 4000
+                    ), REQUEST_ADD_CARD
                 )
             }
         } else {
@@ -1189,7 +1189,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-    ) && LocationTracker.getInstance((activity as Activity?)).currentLocation != null
+    ) && LocationTracker.getInstance(activity).currentLocation != null
 
     private fun runWithLocationPermission(callback: () -> Unit) {
         // The callback is not queued. After initLocation the user has to trigger the action again.
@@ -1225,7 +1225,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 200 -> {
                     if (data != null) binding.distance.handleResult(data)
                 }
-                1000 -> {
+                REQUEST_QR_RESULT -> {
                     if (data != null) {
                         context?.let { context ->
                             if (prefUtils.settings?.mobileConfig?.isPriceListEnable == true) {
@@ -1276,18 +1276,18 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 }
                 // The progress dialog and sync run after a 1000 ms delay rather than right away
                 // when the summary screen (request 2000) returns.
-                2000 -> binding.root.postDelayed({
+                REQUEST_PAYMENT -> binding.root.postDelayed({
                     context?.apply {
                         showProgressDialog()
                     }
                     syncApi(FindRideRideStateCheck(this@FindRideFragment))
                 }, 1000)
 
-                6000 -> initLocation()
-                7000 -> syncApi(isDelete = true)
+                REQUEST_LOCATION_ALLOW -> initLocation()
+                REQUEST_UPDATE_CITY -> syncApi(isDelete = true)
 
                 //Scooter Details Fragment
-                3000 -> {
+                REQUEST_RESERVE -> {
                     // The scooter is reserved only when the extra is present and parses. Otherwise
                     // the result is ignored silently.
                     var scooterItem: ScooterItem? = null
@@ -1301,7 +1301,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                 }
 
 
-                5000 -> {
+                REQUEST_END_RIDE -> {
                     // If the parking image is missing, the timer still finishes and receives an
                     // empty path.
                     val parkingImage = data?.getStringExtra("parkingImage") ?: ""
@@ -1310,7 +1310,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
 
             }
         } else {
-            if (requestCode == 1000) {
+            if (requestCode == REQUEST_QR_RESULT) {
                 // The scan was abandoned after the reservation timer ran out. Hide the stale
                 // reservation and resync to get the server's view.
                 if (viewModel.model.showReservationView && binding.reservationView.isTimeFinished()) {
@@ -1349,7 +1349,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
                         )
                     }
                 ),
-                2000
+                REQUEST_PAYMENT
             )
             // The ride is serialised into the summary bundle first and cleared afterwards.
             // Clearing it earlier would send a null ride item.
@@ -1985,10 +1985,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             27 -> {
                 // Types 27 and 28 show the server message only when one is returned. Either way
                 // they dismiss any open promo code dialog.
-                val rideStartInfo = message
-                if (rideStartInfo != null) {
+                if (message != null) {
                     binding.root.showMessage("",
-                        rideStartInfo,
+                        message,
                         DisplayType.ALERT)
                 }
                 viewModel.rideApiItem?.promoCodeText?.let { promoCode ->
@@ -1998,10 +1997,9 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
             }
 
             28 -> {
-                val rideStartInfo = message
-                if (rideStartInfo != null) {
+                if (message != null) {
                     binding.root.showMessage("",
-                        rideStartInfo,
+                        message,
                         DisplayType.ALERT)
                 }
                 binding.scooterRideTime.onRemovePromoCode()
@@ -2128,8 +2126,8 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
         viewModel.rideApiItem = null
         if (viewModel.model.isClusteringEnable)
             startClustering()
-        (binding as FragmentFindRideBinding).findRideActionView.actions?.onLocation()
-        if ((binding as FragmentFindRideBinding).findRideActionView.isHidden)
+        binding.findRideActionView.actions?.onLocation()
+        if (binding.findRideActionView.isHidden)
             binding.findRideActionView.show()
 
         // Zones are redrawn only when they came from sync, since resetting the map manager clears
@@ -2202,7 +2200,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
      * and only when neither is visible asks whether to close the app.
      */
     override fun onClose() {
-        if ((binding as FragmentFindRideBinding).scooterDetails.visibility == View.VISIBLE) {
+        if (binding.scooterDetails.visibility == View.VISIBLE) {
             hideScooterDetail()
         } else if (binding.distance.visibility == View.VISIBLE) {
             hideDistanceView()
@@ -2239,7 +2237,7 @@ class FindRideFragment : BaseFragment<FragmentFindRideBinding>(R.layout.fragment
     override fun onDestroy() {
         super.onDestroy()
         disconnectSocket()
-        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(reservation) }
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(promoCodeReceiver) }
         viewModel.mMapManager?.mGoogleMap = null
         if (binding.distance.distanceViewActions is DefaultDistanceActions) {
             (binding.distance.distanceViewActions as DefaultDistanceActions).googleMap = null

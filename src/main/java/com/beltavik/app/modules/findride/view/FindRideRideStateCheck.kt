@@ -2,7 +2,6 @@ package com.beltavik.app.modules.findride.view
 
 import android.util.Log
 import com.beltavik.app.appconfig.finishProgressDialog
-import com.beltavik.app.databinding.FragmentFindRideBinding
 
 internal class FindRideRideStateCheck(
     private val owner: FindRideFragment
@@ -25,8 +24,8 @@ internal class FindRideRideStateCheck(
             // Clearing this flag makes the safety instructions show again for the next ride.
             owner.prefUtils.saveSafetyInstructionShowed(false)
             owner.viewModel.rideApiItem = null
-            (owner.binding as FragmentFindRideBinding).scooterRideTime.stopTimer()
-            (owner.binding as FragmentFindRideBinding).scooterRideTime.hide()
+            owner.binding.scooterRideTime.stopTimer()
+            owner.binding.scooterRideTime.hide()
             owner.resetMap()
         }
     }

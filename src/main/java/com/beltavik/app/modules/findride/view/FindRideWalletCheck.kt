@@ -1,5 +1,6 @@
 package com.beltavik.app.modules.findride.view
 
+import android.view.Gravity
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.util.toCurrencyAtStart
 import com.beltavik.app.modules.main.view.MainActivity
@@ -58,7 +59,7 @@ internal class FindRideWalletCheck(
                             )
                         }
                     }
-                    .setMessageGravity(1)
+                    .setMessageGravity(Gravity.CENTER_HORIZONTAL)
                     .setMessage(
                         owner.getString(R.string.msg_wallet_balance, userName, amount)
                     )

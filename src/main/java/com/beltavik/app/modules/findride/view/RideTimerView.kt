@@ -20,7 +20,7 @@ import com.beltavik.baselibrary.extensions.showMessage
 
 class RideTimerView : ConstraintLayout {
     private lateinit var binding: ItemRideTimerBinding
-    private val mTimer = TimerManager(2)
+    private val mTimer = TimerManager(TimerManager.TIMER_NORMAL)
     var isPaused: Boolean = false
     val bottomPadding = resources.getDimensionPixelOffset(R.dimen._50px);
 
@@ -135,7 +135,7 @@ class RideTimerView : ConstraintLayout {
             binding.txtTime.post {
                 // Ticks can arrive off the main thread, so the text is set through post; a null
                 // timer value shows as an empty string.
-                binding.txtTime.text = (mTimer.timerVal.get() as String?) ?: ""
+                binding.txtTime.text = mTimer.timerVal.get() ?: ""
             }
         }
     }

@@ -16,7 +16,7 @@ class ScooterPauseResumeView  : ConstraintLayout {
     /**
      * The timer instance lasts as long as the view; startTimer sets its value again on every call.
      */
-    private val mTimer = TimerManager(1)
+    private val mTimer = TimerManager(TimerManager.TIMER_COUNTDOWN)
 
     constructor(context: Context) : super(context) {
         init()

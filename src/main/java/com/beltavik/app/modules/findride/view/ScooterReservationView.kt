@@ -41,7 +41,7 @@ class ScooterReservationView : ConstraintLayout {
 
     private lateinit var binding: LayoutReservationTimerBinding
     private var currStatus = STATUS_LOCKING
-    private val mTimer = TimerManager(1)
+    private val mTimer = TimerManager(TimerManager.TIMER_COUNTDOWN)
     private var valAnimator: ValueAnimator? = null
 
     lateinit var actionListener: Actions

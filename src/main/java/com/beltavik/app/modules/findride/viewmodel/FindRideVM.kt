@@ -485,7 +485,7 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
         // Location is attached only when the context is an Activity and the tracker has a fix.
         // Otherwise the request goes out without userLocation.
         if (currentLocation != null){
-            req.userLocation = arrayListOf(currentLocation!!.longitude, currentLocation!!.latitude)
+            req.userLocation = arrayListOf(currentLocation.longitude, currentLocation.latitude)
         }
         val call = apiProvider.getNetworkService().reserveScooter(req)
         callApi(
