@@ -29,10 +29,10 @@ class MyPlanFragment : BaseFragment<FragmentMyPlansBinding>(R.layout.fragment_my
             with(viewPager) {
                 // Tab order matters: index 0 is the active-plans list and index 1 the invoice
                 // list, which validateToolbar relies on.
-                val prescriptionsViewPagerAdapter = ViewPagerAdapter(childFragmentManager)
-                prescriptionsViewPagerAdapter.addFragment(UserPlanListFragment(), getString(R.string.lbl_active))
-                prescriptionsViewPagerAdapter.addFragment(InvoiceListFragment(), getString(R.string.lbl_invoices))
-                adapter = prescriptionsViewPagerAdapter
+                val plansViewPagerAdapter = ViewPagerAdapter(childFragmentManager)
+                plansViewPagerAdapter.addFragment(UserPlanListFragment(), getString(R.string.lbl_active))
+                plansViewPagerAdapter.addFragment(InvoiceListFragment(), getString(R.string.lbl_invoices))
+                adapter = plansViewPagerAdapter
                 // Two offscreen pages keep both tabs' fragments alive, so the invoice list stays
                 // registered for toolbar events while the other tab is shown.
                 binding.viewPager.offscreenPageLimit = 2

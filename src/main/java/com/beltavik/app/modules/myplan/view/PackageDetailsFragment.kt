@@ -77,7 +77,7 @@ class PackageDetailsFragment : BaseFragment<FragmentPackageDetailsBinding>(R.lay
                 QuickAdapter<SelectionItem>(selectionArrayList, { viewHolder: QuickAdapter.GenericVH, item: SelectionItem, _: Int ->
                     when (viewHolder.binding) {
                         is RowToggleSelectionBinding -> {
-                            val rowBinding = viewHolder.binding as RowToggleSelectionBinding
+                            val rowBinding = viewHolder.binding
                             // Both toggle states use the same check drawable, so every feature row
                             // looks ticked whatever its selection.
                             val drawable = rowBinding.toggleOther.context.getDrawable(R.drawable.ag_check_green)

@@ -215,7 +215,7 @@ class PackageListFragment :
      * report a purchase change nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun addFragment(event: ActivityEvent.CheckIsPlanPurchase) {
+    fun onCheckIsPlanPurchase(event: ActivityEvent.CheckIsPlanPurchase) {
         if (event.isPurchasePLane) {
             viewModel.page = 1
             context?.let {

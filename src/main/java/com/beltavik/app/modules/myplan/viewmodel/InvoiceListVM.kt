@@ -12,6 +12,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.PAGINATION_LIMIT
 import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.myplan.api.InvoiceItem
 import com.beltavik.app.modules.myplan.api.InvoiceListResp
@@ -35,7 +36,7 @@ class InvoiceListVM(
         callApi(
             context, apiProvider.networkService.getInvoiceList(BasePaginationReq().apply {
                 page = this@InvoiceListVM.page
-                limit = 20
+                limit = PAGINATION_LIMIT
             }), object : NetworkCallback<InvoiceListResp> {
                 override fun onSuccessResponse(response: InvoiceListResp) {
                     response.data?.let {

@@ -13,6 +13,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.PAGINATION_LIMIT
 import com.beltavik.app.appconfig.util.PLAN_BUY_TYPES
 import com.beltavik.app.appconfig.util.PLAN_LIST_TYPES
 import com.beltavik.app.appconfig.util.PrefUtils
@@ -55,7 +56,7 @@ class PackageListVM(
         callApi(
             context, apiProvider.networkService.getPackages(PackageReq().apply {
                 page = this@PackageListVM.page
-                limit = 20
+                limit = PAGINATION_LIMIT
                 vehicleType = listFilterType
             }), object : NetworkCallback<PackageListResp> {
                 @SuppressLint("NotifyDataSetChanged")

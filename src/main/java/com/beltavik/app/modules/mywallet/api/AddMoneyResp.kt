@@ -127,10 +127,9 @@ data class AddMoneyResp(
 
 			// Shows the amount without the fees, so totalFee, tax and stripeFee never appear in
 			// this string.
-			val fareWithoutTax = amount
 			// A missing amount yields an empty string instead of a formatted zero, so the row
 			// shows nothing rather than a price.
-			return fareWithoutTax?.toCurrencyAtStart() ?: ""
+			return amount?.toCurrencyAtStart() ?: ""
 
 		}
 

@@ -8,7 +8,6 @@ import com.beltavik.app.appconfig.util.WalletTransactionType
 import com.beltavik.app.databinding.RowTransactionBinding
 import com.beltavik.app.modules.mywallet.api.AddMoneyResp
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 import com.m4m.scooter.R
 
 class TransactionViewHolder(v: View) : BaseViewHolder<AddMoneyResp.PaymentData>(v), View.OnClickListener {
@@ -24,7 +23,7 @@ class TransactionViewHolder(v: View) : BaseViewHolder<AddMoneyResp.PaymentData>(
         // Clicks arriving before any model is bound are ignored. The layout id is passed as the
         // click type.
         if (binding?.model != null)
-            (itemClick as OnRecyclerClick).onClick(
+            itemClick.onClick(
                     adapterPosition,
                     adapterPosition,
                     R.layout.row_transaction,

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import com.beltavik.app.BR
 import com.beltavik.app.modules.mywallet.model.WalletDenominationItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class WalletDenominationsVH(var v: View) : BaseViewHolder<WalletDenominationItem>(v) {
     /**
@@ -20,7 +19,7 @@ class WalletDenominationsVH(var v: View) : BaseViewHolder<WalletDenominationItem
     override fun bind(rowModel: WalletDenominationItem) {
         binding?.setVariable(BR.model, rowModel)
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
+            itemClick.onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowWalletItemBinding
 import com.beltavik.app.modules.mywallet.model.WalletItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
  * Row for one wallet item with two click targets: the whole row and its action button.
@@ -19,12 +18,12 @@ class WalletListItemVH(var v: View) : BaseViewHolder<WalletItem>(v) {
         // model.
         binding?.walletItem = rowModel
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
+            itemClick.onClick(adapterPosition, adapterPosition, 0, 0, rowModel)
         }
         // Passing the button's id lets the listener tell an action-button tap from a row tap,
         // which passes 0.
         binding?.btnAction?.setOnClickListener {
-            (itemClick as OnRecyclerClick).onClick(adapterPosition, adapterPosition, it.id, 0, rowModel)
+            itemClick.onClick(adapterPosition, adapterPosition, it.id, 0, rowModel)
         }
     }
 }

@@ -256,7 +256,7 @@ class FragmentMoneyContainerActivity : BaseActivity<ActivityAddMoneyContainerBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1000 triggers a full refresh; any other result is ignored here.
-        if (requestCode == 1000)
+        if (requestCode == AddMoneyFragment.REQUEST_ADD_MONEY)
             onRefresh()
     }
 

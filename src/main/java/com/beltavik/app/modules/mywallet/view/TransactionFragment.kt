@@ -39,7 +39,7 @@ class TransactionFragment :
             arguments?.getString(EXTRA_PAGE_TYPE, TYPE_ALL) ?: TYPE_ALL
         // The full list pages 20 rows per request and the recent view 5, so the recent view is a
         // short preview.
-        viewModel.pageLimit = if (viewModel.viewTransactionType.equals(TYPE_ALL)) 20 else 5
+        viewModel.pageLimit = if (viewModel.viewTransactionType.equals(TYPE_ALL)) TransactionViewModel.PageLimit.VALUE else TransactionViewModel.PageLimit.WALLETVALUE
         binding.rvTransaction.apply {
             setSwipeRefreshEnable(false)
             showInnerProgress = true
@@ -132,17 +132,17 @@ class TransactionFragment :
     }
 
     override fun setToolbar(): ToolbarItem {
-        (viewModel.toolbarItem.value as ToolbarItem).title =
+        viewModel.toolbarItem.value.title =
             getString(R.string.lbl_transactions)
         context?.let {
-            (viewModel.toolbarItem.value as ToolbarItem).leftImage =
+            viewModel.toolbarItem.value.leftImage =
                 ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back)
-            (viewModel.toolbarItem.value as ToolbarItem).search =
+            viewModel.toolbarItem.value.search =
                 ContextCompat.getDrawable(it, R.drawable.ag_filter_by_date)
         }
 
-        (viewModel.toolbarItem.value as ToolbarItem).toolbarItemClick = this
-        return viewModel.toolbarItem.value as ToolbarItem
+        viewModel.toolbarItem.value.toolbarItemClick = this
+        return viewModel.toolbarItem.value
     }
 
     override fun onClick(v: View) {

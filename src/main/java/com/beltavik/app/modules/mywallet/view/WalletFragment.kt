@@ -34,8 +34,8 @@ class WalletFragment :
     }
 
     override fun setToolbar(): ToolbarItem {
-        (viewModel.toolbarItem.value as ToolbarItem).title = getString(R.string.lbl_wallet)
-        return viewModel.toolbarItem.value as ToolbarItem
+        viewModel.toolbarItem.value.title = getString(R.string.lbl_wallet)
+        return viewModel.toolbarItem.value
     }
 
     override fun onClick(v: View) {

@@ -151,7 +151,7 @@ class WalletTopUpAmountFragment : BaseFragment<FragmentWalletTopupsBinding>(R.la
         }
         // If there is no activity, the intent is null and the call is skipped, so a missing
         // activity never starts anything. The result comes back under request code 1000.
-        activity?.startActivityForResult(intent, 1000)
+        activity?.startActivityForResult(intent, AddMoneyFragment.REQUEST_ADD_MONEY)
     }
 
     override fun onCallFailure(type: Int, message: String?, errorCode: Int) {

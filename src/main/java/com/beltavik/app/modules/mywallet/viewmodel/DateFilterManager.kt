@@ -83,7 +83,7 @@ class DateFilterManager<T : FilterItemListener> {
             return
         }
 
-        val filteredBookingList = allItemList.filter {
+        val filteredItemList = allItemList.filter {
             // Converts each item's UTC timestamp to a date string and back to millis, dropping the
             // time of day, so items compare at day granularity; both bounds are inclusive.
             DateUtils.getTimeStampUtc(it.getFilterDate()).toTimeString(DateTimeFormat.DATE).toTimeLong(DateTimeFormat.DATE).run {
@@ -92,7 +92,7 @@ class DateFilterManager<T : FilterItemListener> {
         }
 
         filterItemList.clear()
-        filterItemList.addAll(filteredBookingList)
+        filterItemList.addAll(filteredItemList)
 
         isFilterApplied.set(true)
         onFilterStateChangeCallback?.invoke(true)

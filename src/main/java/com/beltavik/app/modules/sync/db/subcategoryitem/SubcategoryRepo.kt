@@ -3,7 +3,6 @@ package com.beltavik.app.modules.sync.db.subcategoryitem
 import androidx.paging.DataSource
 import androidx.paging.PagedList
 import androidx.sqlite.db.SupportSQLiteQuery
-import com.beltavik.app.appconfig.base.BaseDao
 import com.beltavik.app.appconfig.base.BaseRepository
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.database.db.TableDataSourceFactory
@@ -13,12 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-/**
- * The dao is cast unchecked to BaseDao of SubCategoryItem, so a dao of another entity type fails
- * only when first used.
- */
 class SubcategoryRepo(apiProvider: ApiProvider, dao: SubCategoryDao): BaseRepository<SubCategoryItem>(apiProvider,
-    dao as BaseDao<SubCategoryItem>
+    dao
 ) {
     companion object {
         /**
