@@ -307,8 +307,8 @@ class AddCardFragment :
             override fun afterTextChanged(s: Editable?) {
                 var mm = ""
 
-                val cardNumberField = binding.cardExpiry
-                val editText = cardNumberField.editText
+                val cardExpiryField = binding.cardExpiry
+                val editText = cardExpiryField.editText
 
                 var value = s.toString()
                 value = value.replace("/", "")
@@ -550,19 +550,19 @@ class AddCardFragment :
     }
 
     private fun showValidMessage(
-        z: Boolean,
-        s: String,
-        s1: String,
+        shouldShow: Boolean,
+        title: String,
+        message: String,
         type: DisplayType = DisplayType.ALERT,
     ) {
-        if (z) {
-            binding.creditCardView.showMessage(s, s1, type)
+        if (shouldShow) {
+            binding.creditCardView.showMessage(title, message, type)
         }
     }
 
-    private fun showInvalidDateMessage(z: Boolean) {
+    private fun showInvalidDateMessage(shouldShow: Boolean) {
         showValidMessage(
-            z,
+            shouldShow,
             getString(R.string.lbl_app_name),
             getString(R.string.msg_please_enter_valid_any, getString(R.string.lbl_expiry_date).toLowerCase())
         )

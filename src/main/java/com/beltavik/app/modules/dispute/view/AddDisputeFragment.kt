@@ -11,6 +11,7 @@ import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.service.UploadRequestBody
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.ProblemType
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.appconfig.util.showSelectionDialog
 import com.beltavik.app.appconfig.util.startWithTransition
@@ -61,7 +62,7 @@ class AddDisputeFragment :
         // other type loads problem categories, so the selection dialog may show an empty list if
         // it is opened before this finishes.
         GlobalScope.launch {
-            if (viewModel.pageType == 2) {
+            if (viewModel.pageType == ProblemType.DISPUTE) {
                 viewModel.list.addAll(tree.disputeCategoryRepo.getList())
             } else {
                 val problemCategoryList = tree.consentRepo.getProblemCategoryList()
@@ -117,11 +118,11 @@ class AddDisputeFragment :
      * place and then returned.
      */
     override fun setToolbar(): ToolbarItem? {
-        (viewModel.toolbarItem.value as ToolbarItem).apply {
+        viewModel.toolbarItem.value.apply {
             title =
-                if (viewModel.pageType == 2) getString(R.string.lbl_dispute) else getString(R.string.lbl_raise_an_issue)
+                if (viewModel.pageType == ProblemType.DISPUTE) getString(R.string.lbl_dispute) else getString(R.string.lbl_raise_an_issue)
         }
-        (viewModel.toolbarItem.value as ToolbarItem).apply {
+        viewModel.toolbarItem.value.apply {
             leftImage =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
         }
@@ -180,7 +181,7 @@ class AddDisputeFragment :
 
                             }
                             .setMessage(
-                                if (viewModel.pageType == 2) R.string.lbl_raise_dispute else R.string.msg_raise_a_complain
+                                if (viewModel.pageType == ProblemType.DISPUTE) R.string.lbl_raise_dispute else R.string.msg_raise_a_complain
                             )
                             .show()
                 }

@@ -140,7 +140,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
                                     "title" to DisputeDetailFragment::class.java.name,
                                     "bundle" to bundleOf("disputeItem" to item.toJson())
                                 ),
-                                1012
+                                DisputeDetailFragment.REQ_CANCEL_DISPUTE
                             )
                         }
                     }
@@ -190,7 +190,7 @@ class DisputeFragment : BaseFragment<FragmentDisputeBinding>(R.layout.fragment_d
         super.onActivityResult(requestCode, resultCode, data)
         // 1012 must match the request code passed to startWithTransition when opening the detail
         // screen; any other code is ignored here.
-        if(requestCode == 1012) {
+        if(requestCode == DisputeDetailFragment.REQ_CANCEL_DISPUTE) {
             if(resultCode == Activity.RESULT_OK) {
                 // The detail screen returns the item as JSON under "disputeItem"; a missing extra
                 // gives a null item, and its null id and remark are still passed to

@@ -11,7 +11,9 @@ import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.UploadRequestBody
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.AttachmentType
 import com.beltavik.app.appconfig.util.PrefUtils
+import com.beltavik.app.appconfig.util.ProblemType
 import com.beltavik.app.modules.dispute.api.DisputeAddReq
 import com.beltavik.app.modules.dispute.api.DisputeApiRepo
 import com.beltavik.app.modules.dispute.api.DisputeCategoryItem
@@ -37,7 +39,7 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
     var adapter: AppRecyclerAdapter<SimpleImageItem>? = null
     var imageItemList: ArrayList<SimpleImageItem> = ArrayList()
 
-    var pageType = 2
+    var pageType = ProblemType.DISPUTE
 
     fun getImageAdapter(activity: Activity, onRecyclerClick: OnRecyclerClick<SimpleImageItem>): BaseRecyclerAdapter<SimpleImageItem> {
         // The adapter is built over imageItemList itself, so uploads appended there appear once
@@ -99,7 +101,7 @@ class AddDisputeVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         if (disputeModel?.disputeItem?.isAttachmentRequired == true) {
             imageItemList.forEach {
                 // Attachment type 2 marks a video and 1 an image.
-                files.add(DisputeAddReq.AttachmentsItem(it.path, if (it.isVideo) 2 else 1, isCover))
+                files.add(DisputeAddReq.AttachmentsItem(it.path, if (it.isVideo) AttachmentType.ATTACHMENT_TYPE_VIDEO else AttachmentType.ATTACHMENT_TYPE_IMAGE, isCover))
                 isCover = false
             }
         }

@@ -6,6 +6,7 @@ import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.base.BaseViewModel
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.AttachmentType
 import com.beltavik.app.modules.dispute.api.DisputeApiRepo
 import com.beltavik.app.modules.dispute.api.DisputeCancelReq
 import com.beltavik.app.modules.dispute.api.DisputeItem
@@ -33,7 +34,7 @@ class DisputeDetailsVM(app: Application) : BaseViewModel(app) {
                 // attachment type 2 marks a video
                 SimpleImageItem(
                     attachment.path ?: "",
-                    attachment.type == 2,
+                    attachment.type == AttachmentType.ATTACHMENT_TYPE_VIDEO,
                     false
                 )
             })

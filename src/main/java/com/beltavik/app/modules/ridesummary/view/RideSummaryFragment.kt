@@ -165,7 +165,7 @@ class RideSummaryFragment : BaseFragment<FragmentRideSummaryLayoutBinding>(R.lay
                             // before. The whole list is then refreshed, because both the old and
                             // the new row change.
                             if (viewModel.lastSelectedItemPosition != -1) {
-                                      (viewModel.listConsentList[ viewModel.lastSelectedItemPosition] as SyncApiRespo.ConsentItem).isSelected = false
+                                      viewModel.listConsentList[ viewModel.lastSelectedItemPosition].isSelected = false
                             }
                             if (item.imageItemList == null)
                             {

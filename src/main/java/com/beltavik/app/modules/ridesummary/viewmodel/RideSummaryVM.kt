@@ -22,6 +22,7 @@ import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.service.tree.RepositoryTree
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
+import com.beltavik.app.appconfig.util.RideType
 import com.beltavik.app.appconfig.util.toCurrencyAtStart
 import com.beltavik.app.modules.billdetails.api.RideAmountPayRes
 import com.beltavik.app.modules.billdetails.api.RideBillReq
@@ -206,7 +207,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
             if (isAutoPaymentMethods) {
                 if (rideItem?.isPaid == true) {
                     // Ride type 2 rides never show a payment type row, even when paid.
-                    if (rideItem?.rideType != 2) {
+                    if (rideItem?.rideType != RideType.PACKAGE) {
                         val isWalletPayment = rideItem?.paymentData?.isWalletTransaction == true
                         val paymentTypeValue = if (isWalletPayment) context.getString(R.string.lbl_wallet) else context.getString(R.string.lbl_credit_card)
                         addItem(listBasicSummary, context.getString(R.string.lbl_payment_type), paymentTypeValue)
@@ -220,7 +221,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
             }
             addItem(listBasicSummary, context.getString(R.string.lbl_total_distance), rideItem?.fareSummary?.getDistance(context.applicationContext))
 
-            if (rideItem?.rideType == 2) {
+            if (rideItem?.rideType == RideType.PACKAGE) {
                 addItem(listBasicSummary, context.getString(R.string.lbl_remaining_time_limit), rideItem?.planInvoiceId?.remainingTimeLimitString(context))
                 addItem(listBasicSummary, context.getString(R.string.lbl_valid_upto), rideItem?.planInvoiceId?.validUpToDateToString())
                 // The extra ride time row appears only when some extra time was actually taken.
@@ -258,11 +259,11 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
                     ?: 0.0), boldText = true)
         } else {
             // Time, distance, reservation and pause fares are itemised only for ride type 1.
-            if ((rideItem?.fareSummary?.time ?: 0.0) > 0.0 && rideItem?.rideType == 1) {
+            if ((rideItem?.fareSummary?.time ?: 0.0) > 0.0 && rideItem?.rideType == RideType.RIDE) {
                 addItem(listAmountSummary, context.getString(R.string.lbl_time_fare), toCurrencyAtStart(rideItem?.fareSummary?.time
                         ?: 0.0))
             }
-            if (rideItem?.rideType == 2) {
+            if (rideItem?.rideType == RideType.PACKAGE) {
                 if ((rideItem?.fareSummary?.bookPlanExtraTakenTime ?: 0.0) > 0.0) {
                     // This row takes its amount from the time fare, while its visibility depends
                     // on the extra taken time.
@@ -271,16 +272,16 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
                 }
             }
 
-            if ((rideItem?.fareSummary?.distance ?: 0.0) > 0.0 && rideItem?.rideType == 1) {
+            if ((rideItem?.fareSummary?.distance ?: 0.0) > 0.0 && rideItem?.rideType == RideType.RIDE) {
                 addItem(listAmountSummary, context.getString(R.string.lbl_distance_fare), toCurrencyAtStart(rideItem?.fareSummary?.distance
                         ?: 0.0))
             }
 
-            if ((rideItem?.fareSummary?.reserved ?: 0.0) > 0.0 && rideItem?.rideType == 1) {
+            if ((rideItem?.fareSummary?.reserved ?: 0.0) > 0.0 && rideItem?.rideType == RideType.RIDE) {
                 addItem(listAmountSummary, context.getString(R.string.lbl_reservation_charges), toCurrencyAtStart(rideItem?.fareSummary?.reserved
                         ?: 0.0))
             }
-            if ((rideItem?.fareSummary?.paused ?: 0.0) > 0.0 && rideItem?.rideType == 1) {
+            if ((rideItem?.fareSummary?.paused ?: 0.0) > 0.0 && rideItem?.rideType == RideType.RIDE) {
                 addItem(listAmountSummary, context.getString(R.string.lbl_pause_fare), toCurrencyAtStart(rideItem?.fareSummary?.paused
                         ?: 0.0))
             }
@@ -288,7 +289,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
                 addItem(listAmountSummary, context.getString(R.string.lbl_promo_discount), toCurrencyAtStart(rideItem?.promoCodeAmount
                         ?: 0.0), ContextCompat.getColor(context, R.color.color_status_submit), false)
             }
-            if (rideItem?.rideType == 1) {
+            if (rideItem?.rideType == RideType.RIDE) {
                 // A "*" is appended when the base fare applies, e.g. a sub total shown as 5.00
                 // becomes "5.00*".
                 val btnText = String.format(Locale.ENGLISH, "%s${if (rideItem?.fareSummary?.isBaseFareApplied == true) "*" else ""}", toCurrencyAtStart(rideItem?.fareSummary?.subTotal
@@ -300,7 +301,7 @@ class RideSummaryVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(a
                 // The parking charge row appears only when proof is required and no scooter image
                 // was given; a null parking fine adds no row.
                 if (rideItem?.scooterImage.isNullOrEmpty()) {
-                    if (rideItem?.rideType == 1) {
+                    if (rideItem?.rideType == RideType.RIDE) {
                         addItem(listAmountSummary, context.getString(R.string.lbl_parking_charge), rideItem?.fareData?.parkingFine?.let { toCurrencyAtStart(it) })
                     }
                 }

@@ -93,7 +93,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
         currentApiVersion = Build.VERSION.SDK_INT
         // Navigation is hidden on API 19 and above; it is hidden again whenever the system reports
         // the fullscreen flag cleared.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             window.decorView.systemUiVisibility = uiOptions
             val decorView = window.decorView
@@ -182,7 +182,7 @@ class SignInActivity : BaseAuthActivity<ActivitySigninBinding>(R.layout.activity
         super.onWindowFocusChanged(hasFocus)
         // Focus is moved to the root and navigation hidden again whenever the window regains
         // focus, on API 19 and above.
-        if (currentApiVersion >= 19 && hasFocus) {
+        if (currentApiVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             binding.root.requestFocus()
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }

@@ -6,7 +6,6 @@ import com.beltavik.app.R
 import com.beltavik.app.databinding.RowSocialAuthBinding
 import com.beltavik.app.modules.configurations.model.SocialAuthItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class SocialAuthViewHolder(var v: View): BaseViewHolder<SocialAuthItem>(v), View.OnClickListener {
   val binding: RowSocialAuthBinding? =
@@ -19,10 +18,9 @@ class SocialAuthViewHolder(var v: View): BaseViewHolder<SocialAuthItem>(v), View
   }
 
   override fun onClick(view: View?) {
-    // Clicks before bind() has set an item are dropped; itemClick must be an OnRecyclerClick or
-    // the cast throws.
+    // Clicks before bind() has set an item are dropped.
     binding?.socialAuthItem?.let { it ->
-      (itemClick as OnRecyclerClick<SocialAuthItem>).onClick(adapterPosition, adapterPosition, R.layout.row_social_auth, 1, it)
+      itemClick.onClick(adapterPosition, adapterPosition, R.layout.row_social_auth, 1, it)
     }
   }
 

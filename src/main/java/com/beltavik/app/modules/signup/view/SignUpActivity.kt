@@ -31,7 +31,7 @@ class SignUpActivity : BaseAuthActivity<ActivitySignupBinding>(layoutId = R.layo
     ToolbarItemClick, BottomSheetFragmentAction {
 
     val viewModel by inject<SignUpVM>()
-    private val menuParam = RelativeLayout.LayoutParams(-1, -1)
+    private val menuParam = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
 
     override val bottomsheetContainer: CustomBottomSheetContainer
         get() = binding.bottomsheet
