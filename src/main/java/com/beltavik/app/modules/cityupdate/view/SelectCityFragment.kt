@@ -56,7 +56,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
             // Runs on every change to the search text. Results are cleared first so stale matches
             // never show, and no lookup is made below three characters.
             viewModel.searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(p0: Observable?, p1: Int) {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     viewModel.plaeceSearchedList.clear()
                     viewModel.adapter?.notifyDataSetChanged()
                     if ("${viewModel.searchText.get()}".length >= 3) {

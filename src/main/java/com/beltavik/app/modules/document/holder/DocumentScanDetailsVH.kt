@@ -6,7 +6,6 @@ import com.beltavik.app.R
 import com.beltavik.app.databinding.RowDocumentInfoBinding
 import com.beltavik.app.modules.ridesummary.model.TitleValueItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class DocumentScanDetailsVH(val v: View) : BaseViewHolder<TitleValueItem>(v), View.OnClickListener {
     /**
@@ -23,7 +22,7 @@ class DocumentScanDetailsVH(val v: View) : BaseViewHolder<TitleValueItem>(v), Vi
         // Clicks before the first bind carry no item and are ignored; the layout id and adapter
         // position identify the source row.
         binding?.item?.let { item ->
-            (itemClick as OnRecyclerClick<TitleValueItem>).onClick(adapterPosition, adapterPosition, R.layout.row_document_info, 1, item)
+            itemClick.onClick(adapterPosition, adapterPosition, R.layout.row_document_info, 1, item)
         }
     }
 

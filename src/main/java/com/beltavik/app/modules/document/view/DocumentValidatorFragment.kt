@@ -147,7 +147,7 @@ class DocumentValidatorFragment :
                         }
                         // The when-expression evaluates to Unit, so toast is never null and this
                         // call is reached whatever the scan found.
-                        toast?.duration = 1
+                        toast?.duration = Toast.LENGTH_LONG
                         model.isValidAge.set(isValidAge)
                         model.isScanDone.set(true)
                         // The list is cleared before refilling, so a rescan with no rows leaves

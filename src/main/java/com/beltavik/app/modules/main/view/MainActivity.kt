@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         FindRideFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, FindRideFragment::class.java.name) }
+                    )?.let { replaceFragment(it, FindRideFragment::class.java.name) }
                 }
             }
             ModuleConstants.RIDE_HISTORY -> {
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         RideHistoryFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, RideHistoryFragment::class.java.name) }
+                    )?.let { replaceFragment(it, RideHistoryFragment::class.java.name) }
                 }
             }
             ModuleConstants.PAYMENT_DETAILS -> {
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         PaymentDetailsFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, PaymentDetailsFragment::class.java.name) }
+                    )?.let { replaceFragment(it, PaymentDetailsFragment::class.java.name) }
                 }
             }
             ModuleConstants.SETTINGS -> {
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         SettingsFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, SettingsFragment::class.java.name) }
+                    )?.let { replaceFragment(it, SettingsFragment::class.java.name) }
                 }
             }
             ModuleConstants.HELP -> {
@@ -202,7 +202,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         HelpFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, HelpFragment::class.java.name) }
+                    )?.let { replaceFragment(it, HelpFragment::class.java.name) }
                 }
             }
             ModuleConstants.HOW_TO_RIDE -> {
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         WalletFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, WalletFragment::class.java.name) }
+                    )?.let { replaceFragment(it, WalletFragment::class.java.name) }
                 }
             }
             ModuleConstants.OFFER_REWARDS -> {
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         OffersFragment::class.java.name,
                         bundleOf("isshowCopyClip" to false)
-                    )?.let { replaceFragment(it as Fragment, OffersFragment::class.java.name) }
+                    )?.let { replaceFragment(it, OffersFragment::class.java.name) }
                 }
             }
             ModuleConstants.PROCEDURES -> {
@@ -230,7 +230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         ProcedureFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, ProcedureFragment::class.java.name) }
+                    )?.let { replaceFragment(it, ProcedureFragment::class.java.name) }
                 }
             }
             ModuleConstants.PACKAGE_LIST -> {
@@ -238,7 +238,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         PackageListFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, PackageListFragment::class.java.name) }
+                    )?.let { replaceFragment(it, PackageListFragment::class.java.name) }
                 }
             }
             ModuleConstants.GET_FREE_CREDIT -> {
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         ReferralFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, ReferralFragment::class.java.name) }
+                    )?.let { replaceFragment(it, ReferralFragment::class.java.name) }
                 }
             }
             ModuleConstants.GET_POINTS -> {
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         PointsFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, PointsFragment::class.java.name) }
+                    )?.let { replaceFragment(it, PointsFragment::class.java.name) }
                 }
             }
             ModuleConstants.SUBSCRIPTION_PASS -> {
@@ -262,7 +262,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         PackagesFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, PackagesFragment::class.java.name) }
+                    )?.let { replaceFragment(it, PackagesFragment::class.java.name) }
                 }
             }
             ModuleConstants.PROFILE -> {
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         ProfileFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, ProfileFragment::class.java.name) }
+                    )?.let { replaceFragment(it, ProfileFragment::class.java.name) }
                 }
             }
             ModuleConstants.FEEDBACK_SUGGESTION -> {
@@ -278,7 +278,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                     FragmentFactory.getFragment(
                         FeedbackFragment::class.java.name,
                         Bundle()
-                    )?.let { replaceFragment(it as Fragment, FeedbackFragment::class.java.name) }
+                    )?.let { replaceFragment(it, FeedbackFragment::class.java.name) }
                 }
             }
             ModuleConstants.LOGOUT -> {
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
                 LocationTracker.isRequestPending = true
                 val fragment = supportFragmentManager.findFragmentById(R.id.mainContainer)
                 if (fragment is LocationTracker.LocationAllowedListener) {
-                    (fragment as LocationTracker.LocationAllowedListener).onLocationAllowed()
+                    fragment.onLocationAllowed()
                 }
 
             }

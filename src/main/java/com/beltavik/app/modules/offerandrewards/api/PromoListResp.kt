@@ -130,7 +130,7 @@ data class PromoListResp(
             {
                 // A discountType of 2 means a percentage promo; every other value, including null,
                 // is shown as a flat amount.
-                if (discountType == 2)
+                if (discountType == DiscountType.PERCENTAGE)
                 {
                     // The percentage is rounded to a whole number, e.g. 15.0 shows as "15%" and
                     // 12.5 as "13%"; a missing limit or percentage shows as zero.

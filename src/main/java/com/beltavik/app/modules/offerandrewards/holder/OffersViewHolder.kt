@@ -7,7 +7,6 @@ import com.beltavik.app.R
 import com.beltavik.app.databinding.RowOfferItemBinding
 import com.beltavik.app.modules.offerandrewards.api.PromoListResp
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
  * Binds one promo code row and reports taps on its terms link or its coupon code to the adapter's
@@ -24,13 +23,13 @@ class OffersViewHolder(var v: View) : BaseViewHolder<PromoListResp.PromoCodeList
         // Terms taps pass R.id.lbl_terms_condition as the view type so the listener can tell them
         // from coupon taps.
         binding?.lblTermsCondition?.setOnClickListener {
-            (itemClick as OnRecyclerClick<PromoListResp.PromoCodeListItem>).onClick(
+            itemClick.onClick(
                 adapterPosition, adapterPosition, R.id.lbl_terms_condition, 0, rowModel
             )
         }
         // Coupon taps pass 0 as the view type, which the listener treats as choosing the code.
         binding?.couponCode?.setOnClickListener {
-            (itemClick as OnRecyclerClick<PromoListResp.PromoCodeListItem>).onClick(
+            itemClick.onClick(
                 adapterPosition, adapterPosition, 0, 0, rowModel
             )
         }

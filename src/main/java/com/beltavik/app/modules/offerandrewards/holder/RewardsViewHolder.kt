@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowRewardItemBinding
 import com.beltavik.app.modules.offerandrewards.model.RewardsItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
  * Binds one reward row; a tap anywhere on the row is reported with view type 0.
@@ -21,7 +20,7 @@ class RewardsViewHolder(var v: View) : BaseViewHolder<RewardsItem>(v) {
     override fun bind(rowModel: RewardsItem) {
         binding?.rewardItem = rowModel
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick<RewardsItem>).onClick(
+            itemClick.onClick(
                 adapterPosition, adapterPosition, 0, 0, rowModel
             )
         }

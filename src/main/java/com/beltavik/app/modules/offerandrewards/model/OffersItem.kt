@@ -23,7 +23,7 @@ class OffersItem : BaseRowModel(R.layout.row_offer_item) {
         }
     var colorResName: String? = null
 
-    val discount_2: String
+    val discountText: String
         get() {
             // Locale.ENGLISH keeps the digits Western whatever the device locale; a discount of 15
             // gives "Dis15%".

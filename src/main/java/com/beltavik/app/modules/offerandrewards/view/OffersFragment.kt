@@ -9,7 +9,6 @@ import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.databinding.FragmentOffersBinding
-import com.beltavik.app.modules.main.model.ToolbarItem
 import com.beltavik.app.modules.offerandrewards.api.PromoListResp
 import com.beltavik.app.modules.offerandrewards.viewmodel.OffersVM
 import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
@@ -85,7 +84,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(R.layout.fragment_off
         return false
     }
 
-    override fun setToolbar() = (viewModel.toolbarItem.value as ToolbarItem).apply {
+    override fun setToolbar() = viewModel.toolbarItem.value.apply {
         title = getString(R.string.lbl_offers)
         leftImage = context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
     }

@@ -42,7 +42,7 @@ class OffersVM(app: Application, apiProvider: ApiProvider) : ApiViewModel (app, 
                 // 13 tags this request for the callback; the failure path reports the same tag.
                 apiViewModelCallback.onCallSuccess(13, it.message)
             }
-        }, callbackFailed = { strErrorMessage, errorCode, showError ->
+        }, callbackFailed = { strErrorMessage, errorCode, isNetworkError ->
             apiViewModelCallback.onCallFailure(13, strErrorMessage, errorCode)
         },isShowProgress = false)
     }

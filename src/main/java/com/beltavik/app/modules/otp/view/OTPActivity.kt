@@ -17,6 +17,7 @@ import com.beltavik.app.modules.otp.model.OTPModel
 import com.beltavik.app.modules.otp.viewmodel.OTPViewModel
 import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
+import com.beltavik.baselibrary.custom.inputfield.ValidationResult
 import com.beltavik.baselibrary.custom.otpview.OnOtpCompletionListener
 import com.beltavik.baselibrary.extensions.DisplayType
 import com.beltavik.baselibrary.extensions.hideKeyboard
@@ -76,17 +77,17 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
             // exists.
             if (clipboard.primaryClip != null && (clipboard.primaryClip?.itemCount ?: 0) != 0) {
 
-                val it: CharSequence? = clipboard.primaryClip?.getItemAt(0)?.text
-                if (it?.length == 4) {
+                val clipText: CharSequence? = clipboard.primaryClip?.getItemAt(0)?.text
+                if (clipText?.length == 4) {
                     // Pastes only when all four characters are digits. For example, "12a4" is
                     // ignored.
                     var flag = true
-                    it.forEach { digit ->
+                    clipText.forEach { digit ->
                         if (!digit.isDigit())
                             flag = false
                     }
                     if (flag)
-                        binding.otp.setText(it)
+                        binding.otp.setText(clipText)
                 }
             }
             // Returns true to consume the long press, even when nothing was pasted.
@@ -144,7 +145,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp), Api
         val res = validator.isValid(viewModel.model.otp)
         validator.onResult(res)
         // The call is made only when the validator result is 1; any other result stops here.
-        if (res == 1) {
+        if (res == ValidationResult.OK) {
             if (viewModel.model.isForLogin) viewModel.verifyMasterLogin(this, this, prefUtils)
             else viewModel.verifyOTP(this, this)
         }

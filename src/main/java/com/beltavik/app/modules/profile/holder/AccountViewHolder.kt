@@ -21,7 +21,7 @@ class AccountViewHolder(v: View) : BaseViewHolder<OptionListItem>(v) {
         binding?.model = rowModel
         // The click listener assumes itemClick is an OnRecyclerClick; any other listener type
         // makes the cast throw. The adapter position is passed twice, followed by two zeros.
-        binding?.root?.setOnClickListener { (itemClick as OnRecyclerClick<BaseRowModel>).onClick(adapterPosition, adapterPosition, 0, 0, rowModel as BaseRowModel) }
+        binding?.root?.setOnClickListener { (itemClick as OnRecyclerClick<BaseRowModel>).onClick(adapterPosition, adapterPosition, 0, 0, rowModel) }
 
     }
 }

@@ -496,8 +496,8 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
                 // A new PrefUtils is built on the application instance, so logout does not depend
                 // on the caller's context. Local logout runs only after the server call succeeds;
                 // on failure the user stays signed in and sees a toast.
-                val muplugin = PrefUtils(MyApp.instance)
-                muplugin.logout()
+                val prefUtils = PrefUtils(MyApp.instance)
+                prefUtils.logout()
             }
 
             override fun onErrorResponse(strErrorMessage: String, responseCode: Int, isNetworkError: Boolean) {

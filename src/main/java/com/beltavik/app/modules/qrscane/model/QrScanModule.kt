@@ -3,6 +3,7 @@ package com.beltavik.app.modules.qrscane.model
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
+import com.beltavik.app.BR
 import com.beltavik.app.appconfig.base.BaseModel
 
 /**
@@ -15,9 +16,7 @@ class QrScanModule(onClick: View.OnClickListener) : BaseModel(onClick) {
     var flashOn: Boolean = false
         set(value) {
             field = value
-            // The numeric ids passed to notifyPropertyChanged must match the generated BR ids, or
-            // the wrong binding updates.
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.flashOn)
         }
 
     // Manual entry stays enabled while the camera permission is not granted
@@ -37,21 +36,21 @@ class QrScanModule(onClick: View.OnClickListener) : BaseModel(onClick) {
     var isCameraPermissionGranted = false
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.cameraPermissionGranted)
         }
 
     @get:Bindable
     var isCameraPermissionSkip = false
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.cameraPermissionSkip)
         }
 
     @get:Bindable
     var tickBtnVisible = false
         set(value) {
             field = value
-            notifyPropertyChanged(125)
+            notifyPropertyChanged(BR.tickBtnVisible)
         }
     /**
      * Not bindable, so changes never notify observers.
@@ -69,14 +68,14 @@ class QrScanModule(onClick: View.OnClickListener) : BaseModel(onClick) {
     var qrCode: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.qrCode)
         }
 
     @get:Bindable
     var textMsg: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(124)
+            notifyPropertyChanged(BR.textMsg)
         }
 
     fun isNotEmpty(str: String?): Boolean {

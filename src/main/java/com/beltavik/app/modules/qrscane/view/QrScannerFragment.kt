@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView.OnQRCodeReadListener
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.ActivityEvent
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
@@ -183,12 +184,12 @@ class QrScannerFragment : BaseFragment<FragmentScaneQrCodeBinding>(R.layout.frag
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // data-binding property ids of the qr model
                 when (propertyId) {
-                    // Changes to properties 6 and 7 re-apply the entry panel state. Property 84
+                    // Changes to the camera permission re-apply the entry panel state. The code
                     // keeps the tick button in step with whether any code has been typed.
-                    6, 7 -> {
+                    BR.cameraPermissionGranted, BR.cameraPermissionSkip -> {
                         makeEnterQrVisible(viewModel.getQrModel().qrEnterEnabled)
                     }
-                    84 -> {
+                    BR.qrCode -> {
                         viewModel.getQrModel().tickBtnVisible = viewModel.getQrModel().qrCode.isNotEmpty()
                     }
                 }

@@ -47,17 +47,17 @@ class QrScanningVM(app: Application, apiProvider: ApiProvider) : ApiViewModel(ap
         qrModel.isCameraPermissionSkip = skiped
     }
     fun startRide(context: Context, scooterId: String?, callback: ApiViewModelCallback): Call<*> {
-        var lat: Location? = null
+        var location: Location? = null
         // A location is looked up only for an Activity context; any other context starts the ride
         // with no user location.
         if (context is Activity) {
-            lat = LocationTracker.getInstance(context).currentLocation
+            location = LocationTracker.getInstance(context).currentLocation
         }
         var req = StartRideReq().apply {
             this.scooterId = scooterId
             // The list order is longitude then latitude, so a point at latitude 52.5, longitude
             // 13.4 is sent as [13.4, 52.5]; without a known location the field is left unset.
-            if (lat != null) this.userLocation = arrayListOf(lat.longitude, lat.latitude)
+            if (location != null) this.userLocation = arrayListOf(location.longitude, location.latitude)
         }
         val call = apiProvider.getNetworkService().startRide(req)
         // Set before the call is queued and cleared in both outcome handlers, so it stays true

@@ -103,11 +103,11 @@ class ScooterDamageView : ConstraintLayout {
         var adapter: QuickAdapter<SelectionItem>? = null
         adapter = if (context != null) {
             QuickAdapter(arrayList, { viewHolder, model, _ ->
-                val at = viewHolder.binding as? RowToggleSelectionBinding ?: return@QuickAdapter
+                val rowBinding = viewHolder.binding as? RowToggleSelectionBinding ?: return@QuickAdapter
                 // Runs on every bind, so each bound item leaves with enabled set to false.
                 model.isEnabled = false
-                at.model = model
-                at.root.setOnClickListener {
+                rowBinding.model = model
+                rowBinding.root.setOnClickListener {
                     model.isSelected = !model.isSelected
                     adapter?.notifyDataSetChanged()
                 }

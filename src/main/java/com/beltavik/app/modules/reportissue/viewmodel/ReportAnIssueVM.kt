@@ -31,6 +31,7 @@ import com.beltavik.app.modules.qrscane.view.QrScannerFragment
 import com.beltavik.app.modules.reportissue.api.GoogleGeoCodingRespo
 import com.beltavik.app.modules.reportissue.api.ReportIssueReq
 import com.beltavik.app.modules.reportissue.model.ReportImageItem
+import com.beltavik.app.modules.reportissue.view.ReportAnIssueFragment
 import com.beltavik.app.modules.ridehistory.model.SelectionItem
 import com.beltavik.app.modules.signin.helper.FragmentContainerBuilder
 import com.beltavik.app.modules.signin.helper.UserNavigationHelper
@@ -98,7 +99,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
             getStringExtra("ScanningData")?.run {
                 // A new scan result replaces the scooter; with no extra the previous scooter is
                 // kept and its location looked up again.
-                scooterItem.set(toAny(this, ScooterItem::class.java) as ScooterItem)
+                scooterItem.set(toAny(this, ScooterItem::class.java))
             }
         }
         // The progress flag is cleared only on a successful lookup, so it stays set on failure or
@@ -131,7 +132,7 @@ class ReportAnIssueVM(app: Application, apiProvider: ApiProvider) : ApiViewModel
             UserNavigationHelper.openFragment(
                 currentFrag,
                 QrScannerFragment::class.java,
-                1000, bundleOf("isForVerify" to true),
+                ReportAnIssueFragment.REQUEST_QR_VERIFY, bundleOf("isForVerify" to true),
                 builder,
                 ANIMATION_TRANSLATE_TYPE.BOTTOM_TO_TOP
             )

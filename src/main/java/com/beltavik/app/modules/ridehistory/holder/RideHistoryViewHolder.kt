@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
+import com.beltavik.app.appconfig.util.RideType
 import com.beltavik.app.databinding.RowRideHistoryBinding
 import com.beltavik.app.modules.ridehistory.model.RideHistoryItem
 import com.beltavik.app.modules.ridesummary.model.TitleValueItem
@@ -176,7 +177,7 @@ class RideHistoryViewHolder(var v: View) : BaseViewHolder<RideHistoryItem>(v), V
             listOfDetails.add(getTitleValue(R.string.lbl_total_distance, rowModel.distance))
             // The extra-time line needs ride type 2 and a positive extra time; a missing fare
             // summary counts as 0.0 and adds nothing.
-            if (rowModel.rideItem?.rideType == 2 &&
+            if (rowModel.rideItem?.rideType == RideType.PACKAGE &&
                 (rowModel.rideItem?.fareSummary?.bookPlanExtraTakenTime ?: 0.0) > 0.0
             ) {
                 listOfDetails.add(

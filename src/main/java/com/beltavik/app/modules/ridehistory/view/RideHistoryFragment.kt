@@ -11,6 +11,8 @@ import androidx.databinding.Observable
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.DEFAULT_PAGE
+import com.beltavik.app.appconfig.util.ProblemType
 import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.databinding.FragmentRideHistoryBinding
 import com.beltavik.app.modules.billdetails.api.RideAmountPayRes
@@ -146,10 +148,10 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                                 "title" to AddDisputeFragment::class.java.name,
                                                 "bundle" to bundleOf(
                                                     AddDisputeFragment.EXTRA_RIDE_ITEM to it.toJson(),
-                                                    AddDisputeFragment.EXTRA_TYPE to 2
+                                                    AddDisputeFragment.EXTRA_TYPE to ProblemType.DISPUTE
                                                 )
                                             ),
-                                            1011
+                                            AddDisputeFragment.REQ_ADD_DISPUTE
                                         )
                                     }
                                 else
@@ -162,7 +164,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
                                                 "disputeItem" to item.disputeItem?.toJson()
                                             )
                                         ),
-                                        1012
+                                        DisputeDetailFragment.REQ_CANCEL_DISPUTE
                                     )
 
                             }
@@ -206,7 +208,7 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
 
     fun requestRefresh() {
         // Resetting page before the request makes the view model load the first page again.
-        viewModel.page = 1
+        viewModel.page = DEFAULT_PAGE
         context?.let { viewModel.getRideHistory(it, this) }
     }
 
@@ -217,8 +219,8 @@ class RideHistoryFragment : BaseFragment<FragmentRideHistoryBinding>(R.layout.fr
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result from one of the three screens started above triggers a reload;
         // cancelling leaves the list as is.
-        if ((requestCode == 1011
-            || requestCode == 1012
+        if ((requestCode == AddDisputeFragment.REQ_ADD_DISPUTE
+            || requestCode == DisputeDetailFragment.REQ_CANCEL_DISPUTE
             || requestCode == 2000)
             && resultCode == Activity.RESULT_OK
         ) {

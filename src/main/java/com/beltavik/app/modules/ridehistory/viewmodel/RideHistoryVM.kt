@@ -12,6 +12,8 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.DEFAULT_PAGE
+import com.beltavik.app.appconfig.util.PAGINATION_LIMIT
 import com.beltavik.app.appconfig.util.RIDE_BOOKING_STATUS
 import com.beltavik.app.modules.ridehistory.api.RideHistoryReq
 import com.beltavik.app.modules.ridehistory.api.RiderHistoryResp
@@ -26,7 +28,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
     ApiViewModel(application, apiProvider) {
 
         var totalItems = ObservableInt()
-    var page = 1
+    var page = DEFAULT_PAGE
     var list = ArrayList<RideHistoryItem>()
     var adapter: AppRecyclerAdapter<RideHistoryItem>? = null
 
@@ -34,7 +36,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
 
         val req = RideHistoryReq().also {
             it.page = page
-            it.limit = 20
+            it.limit = PAGINATION_LIMIT
         }
 
         callApi(context,
@@ -44,7 +46,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                     response.data?.let {
                         // A first-page response replaces the list instead of appending, so a
                         // refresh does not duplicate rows.
-                        if (page == 1) {
+                        if (page == DEFAULT_PAGE) {
                             list.clear()
                             if (adapter != null) {
                                 adapter?.notifyDataSetChanged()
@@ -117,7 +119,7 @@ class RideHistoryVM(application: Application, apiProvider: ApiProvider) :
                     )
                 }
             },
-            page == 1
+            page == DEFAULT_PAGE
         )
     }
 
