@@ -80,8 +80,7 @@ object ConfigurationManager {
         getConfigurations().modules?.let {
             // Only enabled modules are kept, ordered by sequence; a null sequence sorts as 0,
             // ahead of every positive sequence.
-            val it = it.filter { mod -> mod.isEnabled }.sortedBy { mod -> mod.sequence ?: 0 }
-            moduleList.addAll(it)
+            moduleList.addAll(it.filter { mod -> mod.isEnabled }.sortedBy { mod -> mod.sequence ?: 0 })
         }
 
         // An empty intro list hides the how-to-ride module even when intro is enabled.

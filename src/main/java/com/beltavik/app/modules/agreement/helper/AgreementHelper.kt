@@ -29,7 +29,7 @@ object AgreementHelper {
             // next read reload it.
             if (field == null) {
                 field = ArrayList<AgreementItem>().also { newLs ->
-                    newLs.addAll(fetchVersionInfo())
+                    newLs.addAll(fetchAgreementList())
                 }
             }
             return field
@@ -39,7 +39,7 @@ object AgreementHelper {
      * Reads the whole asset file, so it throws if the file is missing or the JSON does not match a
      * list of AgreementItem.
      */
-    private fun fetchVersionInfo(): List<AgreementItem> {
+    private fun fetchAgreementList(): List<AgreementItem> {
         // An anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // AgreementItem objects rather than maps.
         val listType = object : com.google.gson.reflect.TypeToken<List<AgreementItem>>() {}.type

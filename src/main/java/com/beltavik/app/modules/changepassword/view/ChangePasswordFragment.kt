@@ -46,7 +46,7 @@ class ChangePasswordFragment :
     override fun onCallSuccess(type: Int, message: String?) {
         message?.let {
             binding.root.showMessage("", it, DisplayType.ALERT, callback = {
-                if (type == 12) {
+                if (type == ChangePasswordVM.CHANGE_PASSWORD) {
                     stopActivity()
                 } else {
                     //after a password reset, clear the task and open the verification complete screen
@@ -144,7 +144,7 @@ class ChangePasswordFragment :
 
     override fun setToolbar(): ToolbarItem {
         // This assumes the view model's toolbar item is already set. A null value throws here.
-        return (viewModel.toolbarItem.value as ToolbarItem).apply {
+        return viewModel.toolbarItem.value.apply {
             title = resources.getString(R.string.lbl_change_password)
             leftImage =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }

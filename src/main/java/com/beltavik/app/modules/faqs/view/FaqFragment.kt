@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.DEFAULT_PAGE
 import com.beltavik.app.databinding.FragmentFaqsBinding
 import com.beltavik.app.modules.faqs.model.FaqItem
 import com.beltavik.app.modules.faqs.viewmodel.FaqVM
@@ -52,7 +53,7 @@ class FaqFragment : BaseFragment<FragmentFaqsBinding>(R.layout.fragment_faqs),
                 // page one; the adapter holds this same list instance.
                 viewModel.list.clear()
                 recyclerFaq?.recycler?.adapter?.notifyDataSetChanged()
-                viewModel.page = 1
+                viewModel.page = DEFAULT_PAGE
                 viewModel.getFaq(context, this@FaqFragment)
             }
             recyclerFaq?.setScrollCallback(object :

@@ -9,6 +9,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.DEFAULT_PAGE
 import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
 import com.beltavik.app.modules.faqs.model.FaqItem
@@ -20,7 +21,7 @@ class FaqVM(app: Application, apiProvider: ApiProvider) :
     /**
      * Next page to request; it starts at 1 and advances after each successful response.
      */
-    var page = 1
+    var page = DEFAULT_PAGE
     var list: ArrayList<FaqItem> = ArrayList()
     var totalItems = ObservableInt()
     var adapter: AppRecyclerAdapter<FaqItem>? = null
@@ -76,7 +77,7 @@ class FaqVM(app: Application, apiProvider: ApiProvider) :
                 }
 
             },
-            page == 1
+            page == DEFAULT_PAGE
         )
     }
 

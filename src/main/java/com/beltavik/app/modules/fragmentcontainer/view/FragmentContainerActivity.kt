@@ -14,6 +14,7 @@ import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.finishWithTransition
 import com.beltavik.app.databinding.ActivityFragmentContainerBinding
 import com.beltavik.app.modules.main.model.ToolbarItemClick
+import com.beltavik.app.modules.mywallet.view.AddMoneyFragment
 import com.beltavik.app.modules.sync.SyncManager
 import com.beltavik.app.modules.sync.model.SyncApiRespo
 import com.beltavik.baselibrary.custom.bottomsheet.view.BottomSheetFragmentAction
@@ -60,7 +61,7 @@ class FragmentContainerActivity : BaseActivity<ActivityFragmentContainerBinding>
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000) {
+        if (requestCode == AddMoneyFragment.REQUEST_ADD_MONEY) {
             val postBalance = { send(OnAddMoneySuccess(prefUtils.getUserDetails()?.walletAmount ?: 0.0)) }
             syncManager.callSync(object : NetworkCallback<SyncApiRespo> {
                 override fun onSuccessResponse(response: SyncApiRespo) = postBalance()

@@ -89,7 +89,7 @@ class GroupRideFragment : BaseFragment<FragmentGrouprideBinding>(R.layout.fragme
     }
 
     override fun setToolbar(): ToolbarItem {
-        return (viewModel.toolbarItem.value as ToolbarItem).apply {
+        return viewModel.toolbarItem.value.apply {
             // The non-null assertion throws if the fragment has no context when the toolbar is
             // set.
             viewModel.toolbarItem.value?.title = context?.getString(R.string.lbl_active_rides)!!

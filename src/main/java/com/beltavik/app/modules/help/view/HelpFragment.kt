@@ -3,6 +3,7 @@ package com.beltavik.app.modules.help.view
 import android.view.View
 import com.beltavik.app.R
 import com.beltavik.app.appconfig.base.BaseFragment
+import com.beltavik.app.appconfig.util.ProblemType
 import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.databinding.FragmentHelpBinding
 import com.beltavik.app.modules.contactus.view.ContactUsFragment
@@ -40,7 +41,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(R.layout.fragment_help),
                         "class_name" to AddDisputeFragment::class.java.name,
                         "title" to AddDisputeFragment::class.java.name,
                         "bundle" to bundleOf(
-                            AddDisputeFragment.EXTRA_TYPE to 1,
+                            AddDisputeFragment.EXTRA_TYPE to ProblemType.PROBLEM,
                         ),
                     ))
                 }

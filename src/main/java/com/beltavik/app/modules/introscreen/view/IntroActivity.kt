@@ -136,16 +136,16 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(R.layout.activity_intro
         if (binding.pagerIndicator.childCount > position) {
             // Dot position minus a small margin; values from 0 up to the strip width count as
             // visible.
-            val x_dummy =
+            val dotX =
                 binding.pagerIndicator.getChildAt(position).x
                     .minus(binding.root.context.resources.getDimension(R.dimen._4px).roundToInt())
             var isInScrolling =
-                x_dummy <= binding.scrollView.measuredWidth && x_dummy >= 0
+                dotX <= binding.scrollView.measuredWidth && dotX >= 0
             // Scrolls 100 px at a time toward the hidden dot, so a dot far away may need several
             // page changes to come into view.
-            var scale = if (binding.scrollView.measuredWidth < x_dummy) 100 else -100
+            var scrollStep = if (binding.scrollView.measuredWidth < dotX) 100 else -100
             if (!isInScrolling)
-                binding.scrollView.scrollBy(scale, 0)
+                binding.scrollView.scrollBy(scrollStep, 0)
         }
     }
 

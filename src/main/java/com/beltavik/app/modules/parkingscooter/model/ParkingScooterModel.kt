@@ -2,6 +2,7 @@ package com.beltavik.app.modules.parkingscooter.model
 
 import android.view.View
 import androidx.databinding.Bindable
+import com.beltavik.app.BR
 import com.beltavik.app.appconfig.base.BaseModel
 import com.beltavik.filepicker.local.filter.entity.ImageFile
 
@@ -22,7 +23,7 @@ class ParkingScooterModel(clickListener: View.OnClickListener) : BaseModel(click
         set(value) {
             field = value
             // generated binding id of selectedFile
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(BR.selectedFile)
         }
 
     /**

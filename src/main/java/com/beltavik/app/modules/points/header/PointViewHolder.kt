@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowPointBinding
 import com.beltavik.app.modules.points.model.PointItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
  * Binds one row of the points table; a tap anywhere on the row is reported with view type 0.
@@ -17,7 +16,7 @@ class PointViewHolder(var v: View) : BaseViewHolder<PointItem>(v) {
     override fun bind(rowModel: PointItem) {
         binding?.pointItem = rowModel
         binding?.root?.setOnClickListener {
-            (itemClick as OnRecyclerClick<PointItem>).onClick(
+            itemClick.onClick(
                 adapterPosition, adapterPosition, 0, 0, rowModel
             )
         }

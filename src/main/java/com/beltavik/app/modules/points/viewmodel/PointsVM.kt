@@ -11,6 +11,7 @@ import com.beltavik.app.appconfig.base.AppRecyclerAdapter
 import com.beltavik.app.appconfig.di.ApiProvider
 import com.beltavik.app.appconfig.service.callbacks.NetworkCallback
 import com.beltavik.app.appconfig.util.ApiViewModelCallback
+import com.beltavik.app.appconfig.util.DEFAULT_PAGE
 import com.beltavik.app.appconfig.util.startWithTransition
 import com.beltavik.app.appconfig.base.BasePaginationReq
 import com.beltavik.app.modules.faqs.api.FaqListResp
@@ -31,7 +32,7 @@ class PointsVM(
     apiProvider: ApiProvider
 ) : ApiViewModel(app, apiProvider) {
 
-    var page = 1
+    var page = DEFAULT_PAGE
     var list: ArrayList<FaqItem> = ArrayList()
     var totalItems = ObservableInt()
     var adapter: AppRecyclerAdapter<FaqItem>? = null
@@ -162,7 +163,7 @@ class PointsVM(
                 }
 
             },
-            page == 1
+            page == DEFAULT_PAGE
         )
     }
 

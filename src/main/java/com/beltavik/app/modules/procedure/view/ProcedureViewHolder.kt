@@ -6,7 +6,6 @@ import com.beltavik.app.R
 import com.beltavik.app.databinding.RowProcedureBinding
 import com.beltavik.app.modules.procedure.model.ProcedureItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class ProcedureViewHolder(v: View) :
     BaseViewHolder<ProcedureItem>(v),
@@ -24,7 +23,7 @@ class ProcedureViewHolder(v: View) :
     override fun onClick(v: View?) {
         // Rows with no bound model ignore clicks.
         binding?.model?.let{
-            (itemClick as OnRecyclerClick<com.beltavik.app.modules.procedure.model.ProcedureItem>).onClick(
+            itemClick.onClick(
                 adapterPosition,
                 adapterPosition,
                 R.layout.row_procedure,

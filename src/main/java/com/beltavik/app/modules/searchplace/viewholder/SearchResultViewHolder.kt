@@ -8,7 +8,6 @@ import com.beltavik.app.R
 import com.beltavik.app.databinding.RowPlaceSearchResultBinding
 import com.beltavik.app.modules.findride.model.LocationModel
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 /**
  * Row holder for place search results; a tap reports the bound location to the adapter's click
@@ -32,8 +31,7 @@ class SearchResultViewHolder(
      */
     override fun onClick(v: View?) {
         binding?.locationModel?.let { locationModel ->
-            @Suppress("UNCHECKED_CAST")
-            (itemClick as OnRecyclerClick<LocationModel>).onClick(
+            itemClick.onClick(
                 adapterPosition,
                 adapterPosition,
                 R.layout.row_place_search_result,

@@ -2,6 +2,7 @@ package com.beltavik.app.modules.settings.model
 
 import androidx.databinding.Bindable
 
+import com.beltavik.app.BR
 import com.beltavik.app.R
 import com.beltavik.baselibrary.custom.recycler.BaseRowModel
 
@@ -23,7 +24,7 @@ class CardViewItem(
         set(value) {
             field = value
             // generated data-binding id of this property
-            notifyPropertyChanged(120)
+            notifyPropertyChanged(BR.switchChecked)
         }
 
     @get:Bindable

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import com.beltavik.app.databinding.RowCardViewSimpleItemBinding
 import com.beltavik.app.modules.settings.model.CardViewItem
 import com.beltavik.baselibrary.custom.recycler.BaseViewHolder
-import com.beltavik.baselibrary.custom.recycler.OnRecyclerClick
 
 class SimpleCardViewHolder(var v: View) : BaseViewHolder<CardViewItem>(v) {
 
@@ -22,8 +21,7 @@ class SimpleCardViewHolder(var v: View) : BaseViewHolder<CardViewItem>(v) {
         binding?.root?.setOnClickListener {
             // Both positions come from adapterPosition; view type and type are sent as 0, and the
             // settings screen reads only the item.
-            @Suppress("UNCHECKED_CAST")
-            (itemClick as OnRecyclerClick<CardViewItem>).onClick(
+            itemClick.onClick(
                 adapterPosition,
                 adapterPosition,
                 0,

@@ -54,10 +54,10 @@ class TermsAndConditionVM(app: Application, apiProvider: ApiProvider) :
      * allTerms to match.
      */
     fun setAllCheck(obser: ObservableBoolean) {
-        val get = obser.get()
-        termsAndCondition.set(get)
-        acceptDataStorage.set(get)
-        acceptNotification.set(get)
+        val checked = obser.get()
+        termsAndCondition.set(checked)
+        acceptDataStorage.set(checked)
+        acceptNotification.set(checked)
     }
 
 

@@ -38,8 +38,7 @@ class VersionInfoViewHolder(v: View) : BaseViewHolder<TitleItem>(v) {
             if (rowModel.subItems == null) {
                 // The fallback list is stored on the model, so later binds of the same row reuse
                 // it instead of building another.
-                val arrayList = arrayListOf(TitleItem.SubItem(null, rowModel.description))
-                rowModel.subItems = arrayList
+                rowModel.subItems = arrayListOf(TitleItem.SubItem(null, rowModel.description))
             }
             start = 0
         }

@@ -31,15 +31,15 @@ class VersionInfoFragment :
     override fun setToolbar(): ToolbarItem {
         // Keeps the shared toolbar title unchanged when the JSON gives no title.
         viewModel.versionItem?.title?.let {
-            (viewModel.toolbarItem.value as ToolbarItem).title = it
+            viewModel.toolbarItem.value.title = it
         }
-        (viewModel.toolbarItem.value as ToolbarItem).leftImage = context?.let {
+        viewModel.toolbarItem.value.leftImage = context?.let {
             ContextCompat.getDrawable(
                 it,
                 R.drawable.ag_actionbar_back
             )
         }
-        return viewModel.toolbarItem.value as ToolbarItem
+        return viewModel.toolbarItem.value
     }
 
     override fun onClick(

@@ -37,7 +37,7 @@ class VoucherFragment :
                 // Every property change takes the same path, whatever propertyId is.
                 when (propertyId) {
                     else -> {
-                        val code = viewModel.voucherCode.get() as? String
+                        val code = viewModel.voucherCode.get()
                         // Hides the keyboard only when the code is exactly MAX_LENGTH_OF_CODE
                         // long; a null or shorter code leaves it open.
                         if (code?.length == viewModel.MAX_LENGTH_OF_CODE){
@@ -63,10 +63,10 @@ class VoucherFragment :
     }
 
     override fun setToolbar(): ToolbarItem {
-        (viewModel.toolbarItem.value as ToolbarItem).title = getString(R.string.lbl_voucher_code)
+        viewModel.toolbarItem.value.title = getString(R.string.lbl_voucher_code)
         // Without a context the back icon is left as it was on the shared toolbar item.
-        context?.let { (viewModel.toolbarItem.value as ToolbarItem).leftImage = ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
-        return viewModel.toolbarItem.value as ToolbarItem
+        context?.let { viewModel.toolbarItem.value.leftImage = ContextCompat.getDrawable(it, R.drawable.ag_actionbar_back) }
+        return viewModel.toolbarItem.value
     }
 
     override fun onCallSuccess(type: Int, message: String?) {
