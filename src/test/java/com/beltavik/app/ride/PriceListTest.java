@@ -68,6 +68,17 @@ public class PriceListTest {
     }
 
     @Test
+    public void rideStartedWithoutDataKeepsTheHomeScreen() throws Exception {
+        MainStart.answer("/api/v1/customer/ride-booking/start-ride", "{\"code\":\"OK\",\"message\":\"Ride started\"}");
+        FindRide home = plans();
+        MainStart.tapRow(MainStart.list(home.main.getWindow().getDecorView(), R.id.rvPriceList), 1);
+        home.main.getBottomsheetContainer().binding.container.btnPositive.performClick();
+        TestApp.idle();
+        assertTrue(MainStart.lastSent("startRide") != null);
+        assertTrue(!home.main.isFinishing());
+    }
+
+    @Test
     public void planPromoCodeIsAppliedAndRemoved() throws Exception {
         FindRide home = plans();
         PriceListFragment sheet = (PriceListFragment) home.main.getSupportFragmentManager().findFragmentById(R.id.bottomSheet);

@@ -592,7 +592,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
 
     /**
      * Shared success path for the start, pause and cancel ride calls. It stores the ride, makes it
-     * the sync manager's active ride, and clears any pending payment ride. Null data throws.
+     * the sync manager's active ride, and clears any pending payment ride. Null data is stored as
+     * null, and the callback still runs.
      */
     fun handleApiCall(
         context: Context,
@@ -604,8 +605,8 @@ class FindRideVM(application: Application, apiProvider: ApiProvider) :
             context, call,
             object : NetworkCallback<RideStartResp> {
                 override fun onSuccessResponse(response: RideStartResp) {
-                    rideApiItem = response.data!!
-                    activeRidesList = response.data!!.groupRideIds
+                    rideApiItem = response.data
+                    activeRidesList = response.data?.groupRideIds
                     syncManager.activeRide = (rideApiItem)
                     syncManager.pendingPaymentRide = (null)
                     callback.onCallSuccess(apiType, "")
