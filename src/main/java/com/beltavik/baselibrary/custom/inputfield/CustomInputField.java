@@ -206,7 +206,7 @@ public class CustomInputField extends LinearLayout {
                     });
                     // The picker needs an AppCompatActivity, looked up through any context
                     // wrappers; without one no picker is shown.
-                    AppCompatActivity hostActivity = findAppCompatActivity();
+                    AppCompatActivity hostActivity = findAppCompatActivity(getContext());
                     if (hostActivity != null) {
                         countryPicker.show(hostActivity.getSupportFragmentManager(), "");
                     }
@@ -215,8 +215,8 @@ public class CustomInputField extends LinearLayout {
         });
     }
 
-    private AppCompatActivity findAppCompatActivity() {
-        Context context = getContext();
+    /** The AppCompatActivity behind a view's context, looked up through any context wrappers. */
+    static AppCompatActivity findAppCompatActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof AppCompatActivity) {
                 return (AppCompatActivity) context;

@@ -1,7 +1,6 @@
 package com.beltavik.baselibrary.custom.inputfield;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -217,7 +216,7 @@ public class MobileInputField extends LinearLayout {
                     });
                     // The picker needs an AppCompatActivity, looked up through any context
                     // wrappers; without one no picker is shown.
-                    AppCompatActivity hostActivity = findAppCompatActivity();
+                    AppCompatActivity hostActivity = CustomInputField.findAppCompatActivity(getContext());
                     if (hostActivity != null) {
                         countryPicker.show(hostActivity
                                 .getSupportFragmentManager(), "");
@@ -234,17 +233,6 @@ public class MobileInputField extends LinearLayout {
             }
         });
 
-    }
-
-    private AppCompatActivity findAppCompatActivity() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof AppCompatActivity) {
-                return (AppCompatActivity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     public void setHint(String hint) {

@@ -12,7 +12,7 @@ object RideHelper {
      * @return it return the distance in km, or in meters when it is below one kilometer
      * */
     fun getDistanceInKm(sourceLatLng: LatLng?, destinationLatLng: LatLng?): Double? {
-        // Null if either point is missing. calculateFareByDistance then charges 0.0.
+        // Null if either point is missing, where calculateFareByDistance charges 0.0.
         if (sourceLatLng != null && destinationLatLng != null) {
             val numberFormat = NumberFormat.getNumberInstance()
             var meters = SphericalUtil.computeDistanceBetween(sourceLatLng, destinationLatLng)
@@ -44,11 +44,8 @@ object RideHelper {
         destinationLatLng: LatLng?,
         ratePerKm: Double
     ): Double {
-        val distance = getDistanceInKm(sourceLatLng, destinationLatLng)
-        return if (distance != null) {
-            // The fare uses the distance in kilometers, so 850 m costs 0.85 times ratePerKm.
-            return SphericalUtil.computeDistanceBetween(sourceLatLng!!, destinationLatLng!!) / 1000 * ratePerKm
-        } else
-            0.0
+        if (sourceLatLng == null || destinationLatLng == null) return 0.0
+        // The fare uses the distance in kilometers, so 850 m costs 0.85 times ratePerKm.
+        return SphericalUtil.computeDistanceBetween(sourceLatLng, destinationLatLng) / 1000 * ratePerKm
     }
 }
