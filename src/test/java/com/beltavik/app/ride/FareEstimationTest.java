@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.main.MainStart;
@@ -37,5 +39,12 @@ public class FareEstimationTest {
         assertEquals(rows.toString(), "Unlock fee", rows.get(2));
         // the distance fare is zero for this vehicle
         assertFalse(rows.toString(), rows.contains("+ per kilometer"));
+
+        // the view is made again over the same screen (as on return from the back stack)
+        int fares = ((RecyclerView) screen.findViewById(R.id.listFareEstimation)).getAdapter().getItemCount();
+        Fragment breakdown = MainStart.shown(screen);
+        screen.getSupportFragmentManager().beginTransaction().detach(breakdown).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(breakdown).commitNow();
+        assertEquals(fares, ((RecyclerView) screen.findViewById(R.id.listFareEstimation)).getAdapter().getItemCount());
     }
 }

@@ -103,8 +103,9 @@ class FareEstimationVM(application: Application) : BaseViewModel(application) {
     }
 
     fun getAdapter(context: Context): AppRecyclerAdapter<TitleValueItem> {
-        // Entries are appended, not replaced, so calling getAdapter twice on the same view model
-        // lists every fare line twice.
+        // The list is rebuilt on each call, so a view made again over the same view model lists
+        // every fare line once.
+        estimationList.clear()
         setListItem(context)
         return AppRecyclerAdapter(
             context,
