@@ -75,7 +75,7 @@ abstract class BaseZoneManager {
                 // follows the image's aspect ratio.
                 val icon = getDrawableFromRes(zoneData.centerIcon, customSize = arrayOf(800, 800))
                 icon?.let { ico ->
-                    googleMap?.addGroundOverlay(
+                    zoneData.zoneIcon = googleMap?.addGroundOverlay(
                         GroundOverlayOptions().image(ico).position(it, 800f),
                     )
                 }
