@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.EditText;
 import com.beltavik.app.R;
 import com.beltavik.app.TestApp;
 import com.beltavik.app.main.MainStart;
 import com.beltavik.app.modules.fragmentcontainer.view.FragmentContainerActivity;
+import com.beltavik.app.modules.qrscane.view.HelmetQrScannerFragment;
 import com.beltavik.app.modules.qrscane.view.QrScannerFragment;
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +57,16 @@ public class QrScanTest {
         assertTrue(result.getStringExtra(QrScannerFragment.EXTRA_SCANNING_DATA).contains("\"id\""));
         assertEquals("SC-1042", TestApp.prefs().getQrNumber());
         assertTrue(TestApp.prefs().getStartRide() != null);
+    }
+
+    @Test
+    public void helmetCodeReadByTheCameraOpensTheVehicleScanner() {
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(TestApp.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        FragmentContainerActivity screen = MainStart.container(HelmetQrScannerFragment.class, new Bundle());
+        ((HelmetQrScannerFragment) MainStart.shown(screen)).onQRCodeRead("H-77", null);
+        TestApp.idle();
+        assertEquals(QrScannerFragment.class.getName(), MainStart.nextStarted().getStringExtra("class_name"));
     }
 
     @Test

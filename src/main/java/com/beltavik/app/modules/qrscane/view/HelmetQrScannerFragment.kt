@@ -138,6 +138,7 @@ class HelmetQrScannerFragment : BaseFragment<FragmentHelmetScaneQrCodeBinding>(R
 
     override fun init() = true.also {
         viewModel.qrModel = QrScanModule(this)
+        viewModel.setCameraPermissionGranted(PermissionsUtil.hasSelfPermission(activity, listPermission))
         viewModel.qrModel.registerListener(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 
@@ -305,6 +306,7 @@ class HelmetQrScannerFragment : BaseFragment<FragmentHelmetScaneQrCodeBinding>(R
             setUpQrView()
             binding.qrContainer.addView(qrScanningView)
             mViewFinderView?.bringToFront()
+            viewModel.setCameraPermissionGranted(true)
         }
     }
 
