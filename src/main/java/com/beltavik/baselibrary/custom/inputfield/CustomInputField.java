@@ -110,9 +110,10 @@ public class CustomInputField extends LinearLayout {
             if (endImage > 0) {
                 binding.imgEnd.setVisibility(VISIBLE);
             }
-            // setEditable also sets canChangeCode, so it overrides the canChangeCode value read
-            // from the attributes.
+            // setEditable also sets canChangeCode, so the attribute's value is applied again after
+            // it: a field can change its code only when both allow it.
             setEditable(isEditable);
+            binding.setCanChangeCode(canChangeCode && isEditable);
             // The input type is applied before the custom type. Both calls re-apply the filters,
             // and the second call sees both types.
             binding.editText.setInputType(inputType);
@@ -128,58 +129,58 @@ public class CustomInputField extends LinearLayout {
             if (textColor != -99) {
                 binding.editText.setTextColor(textColor);
             }
-
-            /*
-             * Observer for height changed
-             * */
-            binding.inputLayout.getViewTreeObserver().addOnPreDrawListener(
-                    new ViewTreeObserver.OnPreDrawListener() {
-                        @Override
-                        public boolean onPreDraw() {
-                            // Waits for the first pass with a real height, then removes itself so
-                            // it runs once. Returning false cancels that frame's draw, so the hint
-                            // state is set before anything is shown.
-                            if (binding.inputLayout.getHeight() > 0) {
-                                binding.inputLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-                                updateHintPosition(binding.getEditable() && Objects.requireNonNull(binding.editText.getText()).length() > 0);
-                                return false;
-                            }
-                            return true;
-                        }
-                    });
-
-            /*
-             * focus change listener for updating hint position
-             * */
-            binding.editText.setOnFocusChangeListener(new OnFocusChangeListener() {
-                @Override
-                public void onFocusChange(View v, boolean hasFocus) {
-                    updateHintPosition(hasFocus && binding.getEditable());
-                }
-            });
-            binding.txtPlaceHolder.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (isEnabled()) {
-                        if (!binding.editText.hasFocus()) {
-                            binding.editText.requestFocus();
-                        } else {
-                            updateHintPosition(binding.getEditable());
-                        }
-                        ViewKt.showKeyboard(binding.editText);
-                    }
-                    // Clicks are blocked for 340 ms, a bit longer than the 300 ms hint animation,
-                    // so repeated taps cannot restart it.
-                    binding.txtPlaceHolder.setClickable(false);
-                    binding.inputLayout.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.txtPlaceHolder.setClickable(true);
-                        }
-                    }, 340);
-                }
-            });
         }
+
+        /*
+         * Observer for height changed
+         * */
+        binding.inputLayout.getViewTreeObserver().addOnPreDrawListener(
+                new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        // Waits for the first pass with a real height, then removes itself so
+                        // it runs once. Returning false cancels that frame's draw, so the hint
+                        // state is set before anything is shown.
+                        if (binding.inputLayout.getHeight() > 0) {
+                            binding.inputLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                            updateHintPosition(binding.getEditable() && Objects.requireNonNull(binding.editText.getText()).length() > 0);
+                            return false;
+                        }
+                        return true;
+                    }
+                });
+
+        /*
+         * focus change listener for updating hint position
+         * */
+        binding.editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                updateHintPosition(hasFocus && binding.getEditable());
+            }
+        });
+        binding.txtPlaceHolder.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isEnabled()) {
+                    if (!binding.editText.hasFocus()) {
+                        binding.editText.requestFocus();
+                    } else {
+                        updateHintPosition(binding.getEditable());
+                    }
+                    ViewKt.showKeyboard(binding.editText);
+                }
+                // Clicks are blocked for 340 ms, a bit longer than the 300 ms hint animation,
+                // so repeated taps cannot restart it.
+                binding.txtPlaceHolder.setClickable(false);
+                binding.inputLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.txtPlaceHolder.setClickable(true);
+                    }
+                }, 340);
+            }
+        });
 
         /*
          * default ccc selection and region

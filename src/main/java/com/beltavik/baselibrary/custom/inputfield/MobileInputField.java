@@ -116,8 +116,8 @@ public class MobileInputField extends LinearLayout {
 
             int hintColor = taCustomInputField.getColor(R.styleable.CustomInputField_hintColor, -99);
             int inputtextcolor = taCustomInputField.getColor(R.styleable.CustomInputField_inputTextColor, -99);
-            // setEditable further down overrides the canChangeCode value set above, so a field
-            // marked editable can always change its code.
+            // setEditable further down also sets canChangeCode, so the attribute's value is
+            // applied again after it.
             boolean editable = taCustomInputField.getBoolean(R.styleable.CustomInputField_editable, true);
             isMandatory = taCustomInputField.getBoolean(R.styleable.CustomInputField_isMandatory, false);
             boolean canChangeCode = taCustomInputField.getBoolean(R.styleable.CustomInputField_canChangeCode, CONFIG_IS_DYNAMIC_MOBILE_CODE);
@@ -132,6 +132,7 @@ public class MobileInputField extends LinearLayout {
                 binding.imgEnd.setVisibility(VISIBLE);
             }
             setEditable(editable);
+            binding.setCanChangeCode(canChangeCode && editable);
 
             // Phone class with the visible-password variation; a positive customInputType attribute
             // set further down only adds its input filters.
