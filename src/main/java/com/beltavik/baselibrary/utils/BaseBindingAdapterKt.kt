@@ -6,7 +6,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
+import android.text.Spannable
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.util.Base64
 import android.view.View
@@ -184,7 +187,14 @@ fun setHtmlText(view: TextView, text: String?) {
   }
   // Link handling is set even when the text is null, so existing text also becomes clickable.
   view.movementMethod = LinkMovementMethod.getInstance()
+  // Linkify removes the links already in the text, so the HTML's own links are put back after it.
+  val anchors = (view.text as? Spanned)?.let { s ->
+    s.getSpans(0, s.length, URLSpan::class.java).map { Triple(it, s.getSpanStart(it), s.getSpanEnd(it)) }
+  }
   Linkify.addLinks(view, Linkify.ALL)
+  (view.text as? Spannable)?.let { s ->
+    anchors?.forEach { (span, start, end) -> s.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+  }
 }
 
 @BindingAdapter(value = ["viewVisibility", "isInvisible"], requireAll = false)
