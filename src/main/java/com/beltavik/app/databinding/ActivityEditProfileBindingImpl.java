@@ -199,21 +199,20 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         }
     };
     /**
-     * This also writes into viewModel.userName, the same field the first-name listener writes.
-     * Whichever of the two fields was edited last decides the stored value.
+     * Copies the last-name field's text into viewModel.userLastName.
      */
     private InverseBindingListener cifLastNameinputFieldValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getUserName()
+            // Inverse of viewModel.getUserLastName()
             String callbackArg_0 = CustomInputFieldBinder.getText(cifLastName);
             // localize variables for thread safety
-            // viewModel.getUserName() != null
-            boolean viewModelUserNameJavaLangObjectNull = false;
+            // viewModel.getUserLastName() != null
+            boolean viewModelUserLastNameJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getUserName()
-            androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
+            // viewModel.getUserLastName()
+            androidx.databinding.ObservableField<java.lang.String> viewModelUserLastName = null;
             // viewModel
             com.beltavik.app.modules.profile.viewmodel.ProfileVM viewModel = mViewModel;
 
@@ -223,15 +222,15 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserName = viewModel.getUserName();
+                viewModelUserLastName = viewModel.getUserLastName();
 
-                viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
-                if (viewModelUserNameJavaLangObjectNull) {
-
-
+                viewModelUserLastNameJavaLangObjectNull = (viewModelUserLastName) != (null);
+                if (viewModelUserLastNameJavaLangObjectNull) {
 
 
-                    viewModelUserName.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelUserLastName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -321,10 +320,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 9 is the number of observed local fields, ids 0 to 8, which must match the cases in
+        // The 10 is the number of observed local fields, ids 0 to 9, which must match the cases in
         // onFieldChange. Each bindings index here must match its slot in sViewsWithIds or the
         // include setup.
-        super(bindingComponent, root, 9
+        super(bindingComponent, root, 10
             , (androidx.appcompat.widget.AppCompatButton) bindings[11]
             , (android.widget.RelativeLayout) bindings[12]
             , (com.beltavik.baselibrary.custom.inputfield.CustomInputField) bindings[6]
@@ -443,6 +442,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
                 return onChangeViewModelSelectedFile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onChangeViewModelUserCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelUserLastName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -529,6 +530,15 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         }
         return false;
     }
+    private boolean onChangeViewModelUserLastName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserLastName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -554,6 +564,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         // field currentViewModelUserName
         androidx.databinding.ObservableField<java.lang.String> currentViewModelUserName = null;
         java.lang.String viewModelUserNameGet = null;
+        // field currentViewModelUserLastName
+        androidx.databinding.ObservableField<java.lang.String> currentViewModelUserLastName = null;
+        java.lang.String viewModelUserLastNameGet = null;
         // field currentViewModelSelectedFile
         androidx.databinding.ObservableField<java.lang.String> currentViewModelSelectedFile = null;
         java.lang.String viewModelSelectedFileGet = null;
@@ -575,9 +588,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
 
 
 
-        // 0x7fb covers every bit except 0x4, the toolbar, so the view model is read only when
+        // 0xffb covers every bit except 0x4, the toolbar, so the view model is read only when
         // something other than the toolbar changed.
-        if ((dirtyFlags & 0x7fbL) != 0) {
+        if ((dirtyFlags & 0xffbL) != 0) {
 
 
             // Each mask pairs a field's own bit with 0x200 (view model replaced) and 0x400
@@ -698,6 +711,24 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
                     viewModelUserNameGet = currentViewModelUserName.get();
                 }
             }
+            if ((dirtyFlags & 0xe00L) != 0) {
+
+                    // read viewModel != null
+                    viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    // read viewModel.getUserLastName()
+                    currentViewModelUserLastName = viewModel.getUserLastName();
+                }
+                updateRegistration(9, currentViewModelUserLastName);
+
+
+                if (currentViewModelUserLastName != null) {
+                    // read viewModel.userLastName.get()
+                    viewModelUserLastNameGet = currentViewModelUserLastName.get();
+                }
+            }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     // read viewModel != null
@@ -772,11 +803,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
 
             CustomInputFieldBinder.setText(this.cifEmail, currentViewModelUserEmailViewModelGetUserEmailGet);
         }
-        // Both name fields show the same userName value.
         if ((dirtyFlags & 0x640L) != 0) {
 
             CustomInputFieldBinder.setText(this.cifFirstName, viewModelUserNameGet);
-            CustomInputFieldBinder.setText(this.cifLastName, viewModelUserNameGet);
+        }
+        if ((dirtyFlags & 0xe00L) != 0) {
+
+            CustomInputFieldBinder.setText(this.cifLastName, viewModelUserLastNameGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -807,5 +840,6 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         flag 8 (0x100L): viewModel.userCity
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): invalidateAll
+        flag 11 (0x800L): viewModel.userLastName
     flag mapping end*/
 }

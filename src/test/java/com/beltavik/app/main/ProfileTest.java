@@ -130,6 +130,24 @@ public class ProfileTest {
     }
 
     @Test
+    public void lastNameIsEditedApartFromTheFirstName() {
+        EditProfileActivity edit = editProfile(MainStart.startMain());
+        CustomInputField first = edit.findViewById(R.id.cifFirstName);
+        CustomInputField last = edit.findViewById(R.id.cifLastName);
+        assertEquals("Maria", first.getEditText().getText().toString());
+        assertEquals("Santos", last.getEditText().getText().toString());
+        last.getEditText().setText("Costa");
+        TestApp.idle();
+        assertEquals("Maria", first.getEditText().getText().toString());
+
+        edit.findViewById(R.id.btnSave).performClick();
+        TestApp.idle();
+        UpdateProfileReq req = (UpdateProfileReq) MainStart.lastSent("updateProfile");
+        assertEquals("Maria", req.getFirstName());
+        assertEquals("Costa", req.getLastName());
+    }
+
+    @Test
     public void birthDateFromTodayOnIsRefusedAndAFailedUpdateIsShown() throws Exception {
         MainActivity main = MainStart.startMain();
         EditProfileActivity edit = editProfile(main);

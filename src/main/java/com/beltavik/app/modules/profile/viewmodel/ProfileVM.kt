@@ -80,6 +80,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
     var uploadedUrlPath: String? = null
 
     var userName = ObservableField("")
+    var userLastName = ObservableField("")
     var userMobileNumber = ObservableField("")
     var userMobileCode = ObservableField("")
     var userEmail = ObservableField("")
@@ -104,7 +105,9 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
         inviteCode.set(userDetails?.inviteCode ?: "")
 
-        userName.set(userDetails?.name)
+        // The first-name field shows the first name; the full name stands in when none is stored.
+        userName.set(userDetails?.firstName ?: userDetails?.name)
+        userLastName.set(userDetails?.lastName)
         userMobileNumber.set(userDetails?.getMobile())
         userMobileCode.set(userDetails?.getCountryCode())
         userEmail.set(userDetails?.getEmail())
@@ -141,6 +144,7 @@ class ProfileVM(application: Application, apiProvider: ApiProvider) : ApiViewMod
 
             val updateProfileReq = UpdateProfileReq()
             updateProfileReq.firstName = userName.get()
+            updateProfileReq.lastName = userLastName.get()
             // dob is sent only when positive; otherwise the request leaves the field unset.
             if((dob.get()?:0L)>0L) {
                 updateProfileReq.dob = dob.get()?.toTimeString(DateTimeFormat.DATE)
