@@ -60,7 +60,7 @@ fun Context.showMessage (
 ) {
   // The confirm text is set here for both branches; the callback branch replaces the button
   // handler.
-  val dialog = InfoDialog(this).setMessage(message).setConfirmButtonText(positive)
+  val dialog = InfoDialog(this).setTitle(title).setMessage(message).setConfirmButtonText(positive)
   if (callback == null) {
     dialog.setConfirmButtonText(positive)
   } else {

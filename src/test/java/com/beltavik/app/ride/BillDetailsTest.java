@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.app.R;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Bill details, choose a saved card and pay. Nothing in the app opens this screen; it is opened with the arguments it reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +59,24 @@ public class BillDetailsTest {
     }
 
     @Test
-    public void payingNeedsACard() {
+    public void payingNeedsACard() throws Exception {
+        MainStart.replace("/api/v1/customer/login", "\"expYear\": 2027, \"isPrimary\": true", "\"expYear\": 2027, \"isPrimary\": false");
         FragmentContainerActivity screen = bill();
         screen.findViewById(R.id.btnMakePayment).performClick();
         TestApp.idle();
         assertEquals("Please select credit card", MainStart.alertMessage());
+        // the alert carries its title
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(MainStart.texts(alert.getWindow().getDecorView()).contains(screen.getString(R.string.lbl_app_name)));
         assertNull(MainStart.lastSent("makeRidePayment"));
+    }
+
+    @Test
+    public void primaryCardShownSelectedPaysWithoutATap() {
+        FragmentContainerActivity screen = bill();
+        screen.findViewById(R.id.btnMakePayment).performClick();
+        TestApp.idle();
+        assertEquals("ride0001", ((RideBillReq) MainStart.lastSent("makeRidePayment")).getRideId());
+        assertTrue(MainStart.shown(screen) instanceof PaymentReceiptFragment);
     }
 }

@@ -37,8 +37,8 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) :
   val userDetails: SignInResp.UserDetails? = inject<PrefUtils>().value.userDetails
   val isApiRunning = ObservableField<Boolean>()
   /**
-   * Index into list of the card last clicked, or -1 before any click; cards preselected as primary
-   * are not tracked here.
+   * Index into list of the selected card: the one last clicked, else the one preselected as
+   * primary, or -1 when none is selected.
    */
   var lastSelectedItemPosition = -1
 
@@ -73,12 +73,12 @@ class BillDetailsVM(app: Application, apiProvider: ApiProvider) :
    */
   fun getAllCards(prefUtils: PrefUtils) {
     list.clear()
-    lastSelectedItemPosition = -1
     prefUtils.userDetails?.cards?.let {
       for (card in it) {
         list.add(CardItem().also { it.initializeCardInfo(card!!) })
       }
     }
+    lastSelectedItemPosition = list.indexOfFirst { it.isSelected }
   }
 
 
