@@ -112,6 +112,17 @@ public class MainShellTest {
     }
 
     @Test
+    public void guestSeesOnlyTheGuestModules() {
+        MainActivity main = MainStart.startMain();
+        SignInResp.UserDetails user = TestApp.prefs().getUserDetails();
+        user.setGuestUser(true);
+        TestApp.prefs().updateUserInfo(user);
+        TestApp.idle();
+        assertEquals(Arrays.asList("Find a ride", "How to ride", "Help", "Settings", "Procedures"),
+                MainStart.rows((RecyclerView) main.findViewById(R.id.drawerRecycler)));
+    }
+
+    @Test
     public void backOnHomeAsksToExitAndOtherScreensGoHome() {
         MainActivity main = MainStart.startMain();
         MainStart.drawer(main, M.getSETTINGS());

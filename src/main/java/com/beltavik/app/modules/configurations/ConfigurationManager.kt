@@ -78,9 +78,9 @@ object ConfigurationManager {
     fun getModules(isGuestUser: Boolean): ArrayList<ModulesItem> {
         val moduleList = ArrayList<ModulesItem>()
         getConfigurations().modules?.let {
-            // Only enabled modules are kept, ordered by sequence; a null sequence sorts as 0,
-            // ahead of every positive sequence.
-            moduleList.addAll(it.filter { mod -> mod.isEnabled }.sortedBy { mod -> mod.sequence ?: 0 })
+            // Only enabled modules are kept, and for a guest user only guest modules, ordered by
+            // sequence; a null sequence sorts as 0, ahead of every positive sequence.
+            moduleList.addAll(it.filter { mod -> mod.isEnabled && (!isGuestUser || mod.isGuestModule) }.sortedBy { mod -> mod.sequence ?: 0 })
         }
 
         // An empty intro list hides the how-to-ride module even when intro is enabled.
