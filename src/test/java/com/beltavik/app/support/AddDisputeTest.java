@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,12 +26,18 @@ import com.beltavik.app.modules.dispute.view.AddDisputeFragment;
 import com.beltavik.app.modules.main.view.MainActivity;
 import com.beltavik.app.modules.ridehistory.view.RideHistoryFragment;
 import com.beltavik.baselibrary.custom.recyclerlayout.CustomRecyclerLayout;
+import com.beltavik.filepicker.local.filter.entity.BaseFile;
 import com.beltavik.filepicker.local.filter.entity.ImageFile;
 import com.beltavik.filepicker.local.filter.entity.VideoFile;
+import com.beltavik.filepicker.ui.Picker;
 import com.beltavik.filepicker.ui.activity.CropImagesActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -124,6 +133,25 @@ public class AddDisputeTest {
         attach(container, new ImageFile(), "damage.jpg");
         assertEquals(0, container.<RecyclerView>findViewById(R.id.gridImages).getAdapter().getItemCount());
         assertEquals("Something went wrong, Please try again later.", MainStart.alertMessage());
+    }
+
+    /** The system picker's file is copied into the cache off the main thread, then handed back. */
+    @Test
+    public void pickedFileIsCopiedOffTheMainThread() throws Exception {
+        File clip = new File(TestApp.app().getCacheDir(), "damage.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        CropImagesActivity picker = Robolectric.buildActivity(CropImagesActivity.class, new Intent(TestApp.app(), CropImagesActivity.class)).setup().get();
+        Intent systemPicker = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        assertFalse(picker.isFinishing()); // the main thread is free while the copy runs
+        Support.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return picker.isFinishing();
+        });
+        ArrayList<BaseFile> files = shadowOf(picker).getResultIntent().getParcelableArrayListExtra(Picker.EXTRA_RESULT_PICK);
+        assertEquals(3, new File(files.get(0).getPath()).length());
     }
 
     private static String submitAnswer() {

@@ -78,32 +78,38 @@ public class CropImagesActivity extends Activity {
       return;
     }
     ArrayList<BaseFile> files = new ArrayList<>();
-    if (resultCode == RESULT_OK && data != null) {
-      int count = getIntent().getIntExtra(EXTRA_FILES_COUNT, 1);
-      ArrayList<Uri> uris = new ArrayList<>();
-      if (data.getClipData() != null) {
-        for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-          uris.add(data.getClipData().getItemAt(i).getUri());
+    // Copying a large file takes a while, so it runs off the main thread and the result is set
+    // back on it.
+    new Thread(() -> {
+      if (resultCode == RESULT_OK && data != null) {
+        int count = getIntent().getIntExtra(EXTRA_FILES_COUNT, 1);
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (data.getClipData() != null) {
+          for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+            uris.add(data.getClipData().getItemAt(i).getUri());
+          }
+        } else if (data.getData() != null) {
+          uris.add(data.getData());
         }
-      } else if (data.getData() != null) {
-        uris.add(data.getData());
+        for (Uri uri : uris) {
+          if (files.size() >= count) {
+            break;
+          }
+          BaseFile file = copyToCache(uri);
+          if (file != null) {
+            files.add(file);
+          }
+        }
       }
-      for (Uri uri : uris) {
-        if (files.size() >= count) {
-          break;
+      runOnUiThread(() -> {
+        if (files.isEmpty()) {
+          setResult(RESULT_CANCELED);
+        } else {
+          setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(Picker.EXTRA_RESULT_PICK, files));
         }
-        BaseFile file = copyToCache(uri);
-        if (file != null) {
-          files.add(file);
-        }
-      }
-    }
-    if (files.isEmpty()) {
-      setResult(RESULT_CANCELED);
-    } else {
-      setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(Picker.EXTRA_RESULT_PICK, files));
-    }
-    finish();
+        finish();
+      });
+    }).start();
   }
 
   /**
