@@ -103,14 +103,13 @@ public class CustomInputField extends LinearLayout {
             boolean isMobile = a.getBoolean(R.styleable.CustomInputField_isMobile, false);
             boolean canChangeCode = a.getBoolean(R.styleable.CustomInputField_canChangeCode, true);
             binding.setIsMobile(isMobile);
-            binding.setCanChangeCode(canChangeCode);
             binding.setImage(image);
             setHint(hint);
             binding.setImageEnd(endImage);
             if (endImage > 0) {
                 binding.imgEnd.setVisibility(VISIBLE);
             }
-            // setEditable also sets canChangeCode, so the attribute's value is applied again after
+            // setEditable also sets canChangeCode, so the attribute's value is applied after
             // it: a field can change its code only when both allow it.
             setEditable(isEditable);
             binding.setCanChangeCode(canChangeCode && isEditable);

@@ -117,14 +117,13 @@ public class MobileInputField extends LinearLayout {
             int hintColor = taCustomInputField.getColor(R.styleable.CustomInputField_hintColor, -99);
             int inputtextcolor = taCustomInputField.getColor(R.styleable.CustomInputField_inputTextColor, -99);
             // setEditable further down also sets canChangeCode, so the attribute's value is
-            // applied again after it.
+            // applied after it.
             boolean editable = taCustomInputField.getBoolean(R.styleable.CustomInputField_editable, true);
             isMandatory = taCustomInputField.getBoolean(R.styleable.CustomInputField_isMandatory, false);
             boolean canChangeCode = taCustomInputField.getBoolean(R.styleable.CustomInputField_canChangeCode, CONFIG_IS_DYNAMIC_MOBILE_CODE);
 
             isMobileInput.set(true);
             binding.setIsMobileInput(isMobileInput);
-            binding.setCanChangeCode(canChangeCode);
             binding.setImage(image);
             setHint(hint);
             binding.setImageEnd(imageEnd);
